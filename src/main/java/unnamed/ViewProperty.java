@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.util.Property;
+import android.widget.ImageView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Property_field 1 animates an ImageView's matrix. Property_field 0 animates the label opacity of
+ * an ExtendedFloatingActionButton.
+ */
+public final class ViewProperty extends Property {
+
+    public final int Property_field;
+
+    public final Object runtimeType;
+
+    public ViewProperty() {
+        super(Matrix.class, "imageMatrixProperty");
+        this.Property_field = 1;
+        // get() reuses this one Matrix, so each call overwrites the value the previous call
+        // returned. Callers must copy it if they keep it.
+        this.runtimeType = new Matrix();
+    }
+
+    @Override
+    public final Object get(final Object o) {
+        switch (this.Property_field) {
+            default: {
+                final Matrix matrix = (Matrix)this.runtimeType;
+                matrix.set(((ImageView)o).getImageMatrix());
+                return matrix;
+            }
+            case 0: {
+                final ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton)o;
+                final int alpha = Color.alpha(extendedFloatingActionButton.originalTextCsl.getColorForState(extendedFloatingActionButton.getDrawableState(), ((ExtendedFabAnimator)this.runtimeType).button.originalTextCsl.getDefaultColor()));
+                final float n2 = Color.alpha(extendedFloatingActionButton.getCurrentTextColor()) / 255.0f;
+                return Interpolation.lerp(0.0f, 1.0f, n2 / alpha);
+            }
+        }
+    }
+
+    @Override
+    public final void set(final Object o, final Object o2) {
+        switch (this.Property_field) {
+            default: {
+                ((ImageView)o).setImageMatrix((Matrix)o2);
+                return;
+            }
+            case 0: {
+                final ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton)o;
+                final Float n = (Float)o2;
+                final int colorForState = extendedFloatingActionButton.originalTextCsl.getColorForState(extendedFloatingActionButton.getDrawableState(), ((ExtendedFabAnimator)this.runtimeType).button.originalTextCsl.getDefaultColor());
+                // The target alpha is scaled by n. For example, with original alpha 200 and n =
+                // 0.5: lerp(0, 200/255, 0.5) × 255 ≈ 100.
+                final ColorStateList argb = ColorStateList.valueOf(Color.argb((int)(Interpolation.lerp(0.0f, Color.alpha(colorForState) / 255.0f, n) * 255.0f), Color.red(colorForState), Color.green(colorForState), Color.blue(colorForState)));
+                // At exactly 1, the original ColorStateList is restored, so per-state colours come
+                // back instead of a single flat colour.
+                if (n == 1.0f) {
+                    extendedFloatingActionButton.silentlyUpdateTextColor(extendedFloatingActionButton.originalTextCsl);
+                }
+                else {
+                    extendedFloatingActionButton.silentlyUpdateTextColor(argb);
+                }
+                return;
+            }
+        }
+    }
+
+    public ViewProperty(final ExtendedFabAnimator animator) {
+        super(Float.class, "LABEL_OPACITY_PROPERTY");
+        this.Property_field = 0;
+        this.runtimeType = animator;
+    }
+}
