@@ -1,0 +1,7 @@
+package se.arctosoft.vault;
+
+import unnamed.BaseFragment;
+
+public class DirectoryAllFragment extends BaseFragment
+{
+}

@@ -1,0 +1,7 @@
+package se.arctosoft.vault;
+
+import unnamed.BaseFragment;
+
+public class PasswordFragment extends BaseFragment
+{
+}

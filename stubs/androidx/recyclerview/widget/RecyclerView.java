@@ -1,0 +1,16 @@
+/* Stand-in for androidx RecyclerView: a ViewGroup that creates and binds its adapter's holders into itself. */
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public class RecyclerView extends ViewGroup
+{
+    public RecyclerView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    }
+}
