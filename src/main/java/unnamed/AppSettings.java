@@ -1,5 +1,69 @@
 package unnamed;
 
-public class AppSettings
+import android.content.Context;
+
+import java.util.Arrays;
+
+/**
+ * The unlocked session (getInstance/B: value is the vault's password, h its DerivedKey) and, as
+ * other instances, a holder of a value and its owner for the solver and the saved-state roles.
+ */
+public final class AppSettings
 {
+    public static AppSettings instance;
+    public Object value;
+    public Object owner;
+    public Object h;
+    public final int kind;
+
+    public AppSettings(final Object value, final int kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    /** Goal accessor of a PriorityGoalRow: value is the goal variable in view. */
+    public AppSettings(final PriorityGoalRow owner) {
+        this(null, 0);
+        this.owner = owner;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(this.value);
+    }
+
+    public static AppSettings getInstance() {
+        if (instance == null) {
+            instance = new AppSettings(null, 0);
+        }
+        return instance;
+    }
+
+    public static AppSettings B() {
+        return getInstance();
+    }
+
+    public static void unlock(final char[] password, final DerivedKey key) {
+        final AppSettings settings = getInstance();
+        settings.value = password;
+        settings.h = key;
+    }
+
+    /**
+     * Drops the unlocked password and key. Unless keep is set, the password's chars are wiped first;
+     * keep leaves them for work that still holds the array.
+     */
+    public static void lock(final Context context, final boolean keep) {
+        final AppSettings settings = getInstance();
+        if (!keep && settings.value instanceof char[]) {
+            Arrays.fill((char[]) settings.value, '\0');
+        }
+        settings.value = null;
+        settings.h = null;
+    }
+
+    /** Saved-state role: restores the StateRegistry held in value from saved. */
+    public final void restore(final android.os.Bundle saved) {
+        ((StateRegistry) this.value).restore(saved);
+    }
 }

@@ -54,14 +54,14 @@ public final class BackPressedCallback extends BackCallback {
                 if (state.viewerVisible) {
                     fragment.updateViewer(state.viewerPosition, false, false);
                 } else if (state.selecting) {
-                    fragment.galleryAdapter.setSelectionMode(false);
+                    fragment.adapter.setSelectionMode(false);
                 } else if (!fragment.navController.navigateUp()) {
                     Activity activity = fragment.requireActivity();
                     AppSettings.lock(activity, false);
                     activity.finish();
                     // The preference defaults to true. When it is false, MainActivity is started
                     // again after finishing, so locking does not leave the app.
-                    if (!fragment.settings.getPreferences().getBoolean("app_exit_on_lock", true)) {
+                    if (!fragment.settings.getPrefs().getBoolean("app_exit_on_lock", true)) {
                         fragment.startActivity(new Intent((Context) this.context, MainActivity.class));
                     }
                 }
@@ -73,7 +73,7 @@ public final class BackPressedCallback extends BackCallback {
                 if (state.viewerVisible) {
                     fragment.updateViewer(state.viewerPosition, false, false);
                 } else if (state.selecting) {
-                    fragment.galleryAdapter.setSelectionMode(false);
+                    fragment.adapter.setSelectionMode(false);
                 } else {
                     // At the root, the first press only shows the lock snackbar. A press while
                     // that snackbar is shown or queued falls through to the lock path below.
@@ -200,7 +200,7 @@ public final class BackPressedCallback extends BackCallback {
                         // state keeps state.
                         AppSettings.lock(activity, fragment.galleryState.keepsState());
                         activity.finish();
-                        if (!fragment.settings.getPreferences().getBoolean("app_exit_on_lock", true)) {
+                        if (!fragment.settings.getPrefs().getBoolean("app_exit_on_lock", true)) {
                             fragment.startActivity(new Intent((Context) this.context, MainActivity.class));
                         }
                     }

@@ -1,5 +1,32 @@
 package unnamed;
 
+import java.util.ArrayList;
+
+/**
+ * Dispatches back presses to the registered callbacks, newest first; the first enabled one
+ * handles it, else the default back behaviour runs.
+ */
 public class BaseActivity extends HostActivity
 {
+    public final ArrayList<BackCallback> backCallbacks = new ArrayList<>();
+
+    public final void addBackCallback(final BackCallback callback) {
+        this.backCallbacks.add(callback);
+    }
+
+    public final void removeBackCallback(final BackCallback callback) {
+        this.backCallbacks.remove(callback);
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (int i = this.backCallbacks.size() - 1; i >= 0; i--) {
+            final BackCallback callback = this.backCallbacks.get(i);
+            if (callback.enabled) {
+                callback.handleOnBackPressed();
+                return;
+            }
+        }
+        super.onBackPressed();
+    }
 }

@@ -1,5 +1,115 @@
 package unnamed;
 
-public class Crypto
+import android.content.Context;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.Arrays;
+
+import javax.crypto.Cipher;
+import javax.crypto.CipherInputStream;
+import javax.crypto.CipherOutputStream;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Vault crypto. A password and a 16-byte salt give, through PBKDF2WithHmacSHA256 (20000 rounds,
+ * 320 bits), a 256-bit AES key followed by an 8-byte verifier. An encrypted file (every version)
+ * is: 16-byte salt, 16-byte IV, then the content in AES/CTR/NoPadding under the key of that salt.
+ */
+public final class Crypto
 {
+    public static final int ITERATIONS = 20000;
+
+    public static DerivedKey deriveKey(final byte[] salt, final char[] password) {
+        try {
+            final byte[] bytes = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+                    .generateSecret(new PBEKeySpec(password, salt, ITERATIONS, 320)).getEncoded();
+            final DerivedKey key = new DerivedKey(salt, Arrays.copyOfRange(bytes, 32, 40));
+            key.key = Arrays.copyOf(bytes, 32);
+            return key;
+        } catch (final GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Cipher cipher(final int mode, final byte[] salt, final byte[] iv, final char[] password) throws GeneralSecurityException {
+        final Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
+        cipher.init(mode, new SecretKeySpec(deriveKey(salt, password).key, "AES"), new IvParameterSpec(iv));
+        return cipher;
+    }
+
+    /** Writes the header to out and returns a stream that encrypts what is written to it. */
+    public static OutputStream encrypt(final OutputStream out, final char[] password) throws IOException, GeneralSecurityException {
+        final SecureRandom random = new SecureRandom();
+        final byte[] salt = new byte[16];
+        final byte[] iv = new byte[16];
+        random.nextBytes(salt);
+        random.nextBytes(iv);
+        out.write(salt);
+        out.write(iv);
+        return new CipherOutputStream(out, cipher(Cipher.ENCRYPT_MODE, salt, iv, password));
+    }
+
+    /** Reads the header from in and returns a stream of the plain content. */
+    public static InputStream decrypt(final InputStream in, final char[] password, final int version) throws IOException, GeneralSecurityException {
+        final byte[] salt = new byte[16];
+        final byte[] iv = new byte[16];
+        if (in.readNBytes(salt, 0, 16) < 16 || in.readNBytes(iv, 0, 16) < 16) {
+            throw new IOException("File too short");
+        }
+        return new CipherInputStream(in, cipher(Cipher.DECRYPT_MODE, salt, iv, password));
+    }
+
+    /**
+     * Decrypts the file at uri into the Downloads folder as name, on the calling thread. Progress
+     * (bytes of the file's size), the new file's uri or the error reach callback on that thread too,
+     * so a caller that decrypts files one after another has all outcomes when the last call returns.
+     */
+    public static void decryptFile(final Context context, final Uri uri, final Object host, final GalleryFile file, final String name, final int version, final char[] password, final ExportCallback callback) {
+        final File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        final File out = new File(dir, name);
+        dir.mkdirs();
+        try (InputStream in = decrypt(context.getContentResolver().openInputStream(uri), password, version);
+             OutputStream os = new FileOutputStream(out)) {
+            final long total = Math.max(1, file.size - 32);
+            final byte[] buffer = new byte[8192];
+            long done = 0;
+            int shown = -1;
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                os.write(buffer, 0, n);
+                done += n;
+                final int percent = (int) Math.min(100, done * 100 / total);
+                if (percent != shown) {
+                    shown = percent;
+                    new DispatchRunnable(23, callback, new ProgressState((int) total, (int) done, percent, name, null)).run();
+                }
+            }
+            new DispatchRunnable(21, callback, Uri.fromFile(out)).run();
+        } catch (final IOException | GeneralSecurityException e) {
+            new DispatchRunnable(22, callback, e).run();
+        }
+    }
+
+    /** An empty string when the content cannot be read or decrypted. */
+    public static String decryptText(final InputStream in, final char[] password, final int version) {
+        try (InputStream plain = decrypt(in, password, version)) {
+            return new String(plain.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (final IOException | GeneralSecurityException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
 }

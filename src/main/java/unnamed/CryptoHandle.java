@@ -1,5 +1,12 @@
 package unnamed;
 
-public class CryptoHandle
+import javax.crypto.Cipher;
+
+public final class CryptoHandle
 {
+    public final Cipher cipher;
+
+    public CryptoHandle(final Cipher cipher) {
+        this.cipher = cipher;
+    }
 }

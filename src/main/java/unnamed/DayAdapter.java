@@ -39,12 +39,15 @@ public final class DayAdapter extends RecyclerAdapter {
         // The current year gets its own content description; other years share a second one.
         textView.setContentDescription(CalendarUtil.today().get(1) == year ? String.format(context.getString(2132017591), Integer.valueOf(year)) : String.format(context.getString(2132017592), Integer.valueOf(year)));
         DayStyles styles = calendarFragment.styles;
+        Object style;
         if (CalendarUtil.today().get(1) == year) {
             Object currentStyle = styles.currentStyle;
+            style = currentStyle;
         } else {
             Object defaultStyle = styles.defaultStyle;
+            style = defaultStyle;
         }
-        throw null;
+        textView.setTextAppearance((Integer) style);
     }
 
     @Override

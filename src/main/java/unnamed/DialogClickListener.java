@@ -58,9 +58,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 DirectoryFragment fragment = (DirectoryFragment) object;
                 // Removes every selected directory from settings, from its permission grants and
                 // from the list.
-                for (PersistedUri persistedUri : (Iterable<PersistedUri>) fragment.adapter.selectedItems) {
+                for (PersistedUri persistedUri : (Iterable<PersistedUri>) fragment.adapter.selection.items) {
                     Context context = fragment.requireContext();
-                    fragment.settings.removeDirectory(persistedUri.uri);
+                    fragment.settings.removeUri(persistedUri.uri);
                     Objects.toString(persistedUri.uri);
                     // release the grant on the document itself and on its tree root
                     try {
@@ -77,11 +77,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     catch (SecurityException securityException) {
                         securityException.printStackTrace();
                     }
-                    int index = fragment.galleryModel.items.indexOf(persistedUri);
+                    int index = fragment.gallery.items.indexOf(persistedUri);
                     // Items not in the list are skipped; removal by index gives the adapter the
                     // exact position.
                     if (index >= 0) {
-                        fragment.galleryModel.items.remove(index);
+                        fragment.gallery.items.remove(index);
                         fragment.adapter.notifyItemRemoved(index);
                     }
                 }

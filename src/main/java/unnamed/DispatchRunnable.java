@@ -204,14 +204,14 @@ public final class DispatchRunnable implements Runnable
                 Objects.toString(job.destination);
                 final DocumentFile target = DocumentFile.fromTreeUri(activity, job.destination);
                 for (final GalleryFile file : (LinkedList<GalleryFile>) items) {
-                    final Uri fileUri = file.fileUri;
-                    final Uri thumbUri = file.thumbUri;
-                    final int fileType = file.fileType;
+                    final Uri fileUri = file.uri;
+                    final Uri thumbUri = file.thumbnailUri;
+                    final int fileType = file.type;
                     boolean success;
                     // A file already directly in the target folder is left in place and not
                     // counted as moved.
-                    if (fileUri.getLastPathSegment().equals(target.c.getLastPathSegment() + "/" + file.fileName)) {
-                        file.fileUri.getLastPathSegment();
+                    if (fileUri.getLastPathSegment().equals(target.c.getLastPathSegment() + "/" + file.name)) {
+                        file.uri.getLastPathSegment();
                         success = false;
                     } else {
                         final String newName = Helpers.randomName();
@@ -226,7 +226,7 @@ public final class DispatchRunnable implements Runnable
                         } else {
                             builder = new StringBuilder();
                             builder.append(newName);
-                            builder.append(ViewHelper.prefixFor(fileType));
+                            builder.append(ViewHelper.suffixFor(fileType));
                         }
                         final DocumentFile newFile = target.createFile("", builder.toString());
                         DocumentFile newThumb;
@@ -243,7 +243,7 @@ public final class DispatchRunnable implements Runnable
                         }
                         // Without a created target file the item counts as failed.
                         if (newFile == null) {
-                            Objects.toString(file.fileUri);
+                            Objects.toString(file.uri);
                             success = false;
                         } else {
                             // Thumbnail and note move before the main file. Success reflects only
@@ -254,7 +254,7 @@ public final class DispatchRunnable implements Runnable
                             if (newNote != null) {
                                 FileHelper.moveFile(activity, file.noteUri, newNote.c);
                             }
-                            success = FileHelper.moveFile(activity, file.fileUri, newFile.c);
+                            success = FileHelper.moveFile(activity, file.uri, newFile.c);
                         }
                     }
                     if (success) {
@@ -276,7 +276,7 @@ public final class DispatchRunnable implements Runnable
                 if (host != null) {
                     final MoveFragment fragment = host.fragment;
                     final MoveJob moveJob = fragment.moveJob;
-                    moveJob.active = false;
+                    moveJob.c = false;
                     moveJob.startedAt = 0L;
                     moveJob.items.clear();
                     final MoveJob resetJob = fragment.moveJob;
@@ -551,7 +551,7 @@ public final class DispatchRunnable implements Runnable
                     ItemTask task;
                     GalleryFile file;
                     task = new ItemTask(done, file = item, progress, 18, false);
-                    CoroutineScopes.loadDecrypted(activity, file.fileUri, job.context, file, file.getDisplayName(), file.version, (char[]) settings.value, task);
+                    CoroutineScopes.loadDecrypted(activity, file.uri, job.context, file, file.getDisplayName(), file.version, (char[]) settings.value, task);
                 }
                 // The listeners receive the same done list that was handed to each ItemTask.
                 final ResultListener resultListener = job.resultListener;

@@ -42,12 +42,12 @@ public final class EncryptionToggleCallback extends CoroutineScopes {
                 Cipher cipher = cryptoObject.cipher;
                 // The IV is stored with the ciphertext, because decryption needs the same IV.
                 byte[] iv = cipher.getIV();
-                byte[] passwordEnc = cipher.doFinal(CoroutineScopes.toBytes((char[]) AppSettings.getInstance().password));
+                byte[] passwordEnc = cipher.doFinal(CoroutineScopes.toBytes((char[]) AppSettings.getInstance().value));
                 this.preferences.saveBiometrics(iv, passwordEnc);
-                Toaster.of(ctx).show(this.fragment.getString(2132017653), 1);
+                Toaster.getInstance(ctx).show(this.fragment.getString(2132017653), 1);
             } catch (BadPaddingException | IllegalBlockSizeException e) {
                 e.printStackTrace();
-                Toaster.of(ctx).show(e.toString(), 0);
+                Toaster.getInstance(ctx).show(e.toString(), 0);
                 this.encryptSwitch.y(false);
             }
 

@@ -20,7 +20,7 @@ public abstract class EventQueue implements ItemFactory {
     }
 
     @Override
-    public ItemLoader create(FactoryRegistry ctxt) {
+    public ItemLoader create(ItemRegistry ctxt) {
         return new TypedLoader(2, (LoaderSource) this.queue);
     }
 

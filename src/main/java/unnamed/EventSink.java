@@ -1,5 +1,11 @@
 package unnamed;
 
+/** Keeps the events handed to it, in order. */
 public class EventSink
 {
+    public final java.util.ArrayList<SinkEvent> events = new java.util.ArrayList<>();
+
+    public void onEvent(final SinkEvent event) {
+        this.events.add(event);
+    }
 }

@@ -1,7 +1,27 @@
 package unnamed;
 
 import android.app.Activity;
+import android.os.Bundle;
 
-public class HostActivity extends Activity
+import java.util.HashMap;
+
+/** The app's activity base: it keeps the view models of its fragments by key (u90). */
+public class HostActivity extends Activity implements u90, c5
 {
+    public final HashMap<String, Object> viewModels = new HashMap<>();
+
+    @Override
+    public final HashMap h() {
+        return this.viewModels;
+    }
+
+    @Override
+    public final e91 d() {
+        return new e91();
+    }
+
+    @Override
+    public final Bundle e() {
+        return this.getIntent().getExtras();
+    }
 }

@@ -51,7 +51,7 @@ public final class LoadTask implements Runnable {
                 try {
                     // The decrypted text is stored on the item before the holder's position is
                     // checked.
-                    persistedUri.text = Crypto.decryptText(activity.getContentResolver().openInputStream(persistedUri.uri), (char[])adapter.password.value, persistedUri.version);
+                    persistedUri.textPreview = Crypto.decryptText(activity.getContentResolver().openInputStream(persistedUri.uri), (char[])adapter.password.value, persistedUri.version);
                     final int b = holder.getPosition();
                     // Jvm is the position the load was requested for. If the holder is still
                     // there, the text is bound directly. If it moved to a valid index, that index
@@ -66,7 +66,7 @@ public final class LoadTask implements Runnable {
                 catch (final FileNotFoundException ex) {
                     ex.printStackTrace();
                     // A missing file leaves empty text and posts no UI update.
-                    persistedUri.text = "";
+                    persistedUri.textPreview = "";
                 }
                 return;
             }

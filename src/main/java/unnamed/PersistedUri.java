@@ -1,5 +1,18 @@
 package unnamed;
 
-public class PersistedUri
+import android.net.Uri;
+
+/**
+ * The gallery entry under the name the folder list, the viewer and the workers use; GalleryFile
+ * holds it.
+ */
+public final class PersistedUri extends GalleryFile
 {
+    public PersistedUri(final Uri uri) {
+        super(uri, FileHelper.getFileName(uri), 0, 0);
+    }
+
+    public PersistedUri(final Uri uri, final String name, final int type, final int version) {
+        super(uri, name, type, version);
+    }
 }

@@ -15,6 +15,9 @@ public final class PriorityGoalRow extends ArrayRow
     
     public PriorityGoalRow(final ItemTask cache) {
         super(cache);
+        this.f = new SolverVariable[128];
+        this.g = new SolverVariable[128];
+        this.i = new AppSettings(this);
     }
     
     /**
@@ -32,7 +35,7 @@ public final class PriorityGoalRow extends ArrayRow
         final SolverVariable[] current = this.f;
         final int count = this.h;
         current[count] = variable;
-        if ((this.h = count + 1) > 1 && current[count].g > variable.g) {
+        if ((this.h = count + 1) > 1 && current[count - 1].g > variable.g) {
             int index = 0;
             int copied = 0;
             int total;

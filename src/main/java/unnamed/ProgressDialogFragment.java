@@ -61,7 +61,7 @@ public class ProgressDialogFragment extends hg {
         long offsetMillis = 0;
         Iterator<PersistedUri> it = files.iterator();
         while (it.hasNext()) {
-            offsetMillis += it.next().n;
+            offsetMillis += it.next().size;
         }
         this.viewModel.d = offsetMillis;
         Context context = U();
@@ -87,8 +87,8 @@ public class ProgressDialogFragment extends hg {
         ((TextView) binding.j).setText(q().getQuantityString(2131886094, files.size(), Integer.valueOf(files.size()), np1.j(offsetMillis)));
         ((TextView) binding.a).setText(r(2132017555));
         tv0 model = this.viewModel;
-        model.i = new og(this);
-        model.e().d(this, new ChangeListener(4, this));
+        model.listener = new og(this);
+        model.progress().d(this, new ChangeListener(4, this));
         // An operation that was already running, for example before recreation, shows progress at
         // once.
         if (this.viewModel.c) {
@@ -100,10 +100,10 @@ public class ProgressDialogFragment extends hg {
      * Destination and the running flag are set before the worker starts.
      */
     public final void startOperation(Uri destinationUri, String destinationName) {
-        this.viewModel.e().f(null);
+        this.viewModel.progress().f(null);
         tv0 model = this.viewModel;
         model.e = destinationName;
-        model.l = destinationUri;
+        model.destination = destinationUri;
         model.c = true;
         showProgress();
         tv0 running = this.viewModel;

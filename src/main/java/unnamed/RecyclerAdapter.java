@@ -1,5 +1,8 @@
 package unnamed;
 
-public class RecyclerAdapter
+/**
+ * The list adapter base under the name the grid and year lists extend; GalleryAdapter holds it.
+ */
+public abstract class RecyclerAdapter extends GalleryAdapter
 {
 }

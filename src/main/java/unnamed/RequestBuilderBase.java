@@ -1,5 +1,86 @@
 package unnamed;
 
-public class RequestBuilderBase
-{
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * One load: model, options and listener; into() decodes the model and shows it in the view.
+ */
+public class RequestBuilderBase extends RequestOptionsBase {
+    public final Glide glide;
+    public final RequestManagerBase requestManager;
+    public final Class resourceClass;
+    public final Context context;
+    public Object model;
+    public LoadListener listener;
+
+    public RequestBuilderBase(Glide glide, RequestManagerBase requestManager, Class resourceClass, Context context) {
+        this.glide = glide;
+        this.requestManager = requestManager;
+        this.resourceClass = resourceClass;
+        this.context = context;
+        this.apply(requestManager.requestOptions);
+    }
+
+    public RequestBuilderBase loadUri(Uri uri) {
+        this.model = uri;
+        return this;
+    }
+
+    @Override
+    public RequestBuilderBase apply(RequestOptionsBase options) {
+        super.apply(options);
+        return this;
+    }
+
+    public RequestBuilderBase listener(LoadListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    /**
+     * The view's earlier request is cleared first. A listener that returns true keeps the view as
+     * it is; a failed load leaves the view empty.
+     */
+    public FrameTarget into(ImageView view) {
+        FrameTarget target = FrameTarget.of(view);
+        this.requestManager.clear(target);
+        DecodedResource resource;
+        try {
+            if (this.model == null) {
+                throw new java.io.IOException("Received null model");
+            }
+            resource = this.glide.load(this);
+        } catch (Exception e) {
+            if (this.listener == null || !this.listener.onLoadFailed(e, this.model)) {
+                view.setImageDrawable(null);
+            }
+            return target;
+        }
+        target.resource = resource;
+        Object value = resource.get();
+        if (this.listener == null || !this.listener.onResourceReady(value, this.model)) {
+            if (value instanceof Bitmap) {
+                view.setImageBitmap((Bitmap) value);
+            } else {
+                view.setImageDrawable((Drawable) value);
+            }
+            if (value instanceof AnimatedDrawable) {
+                ((AnimatedDrawable) value).start();
+            }
+        }
+        return target;
+    }
+
+    /** Hears how a load ended; true means it handled the result itself. */
+    public interface LoadListener {
+        boolean onLoadFailed(Exception e, Object model);
+
+        boolean onResourceReady(Object resource, Object model);
+    }
 }

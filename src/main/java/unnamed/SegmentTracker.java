@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SegmentTracker extends p0 {
     public ki pendingBuffer;
-    public long pendingTime;
+    public long pendingTime = -1L;
 
     @Override
     public final boolean a(o0 o0Var) {

@@ -127,7 +127,7 @@ public final class SwitchRunnable implements Runnable {
                     array2[0] = string.getBytes(charset);
                     array2[1] = array;
                     array2[2] = verifier;
-                    uriPrefsStore.getEditor().putString("keys", new String(Utils.concat(array2), charset)).apply();
+                    uriPrefsStore.getPrefsEditor().putString("keys", new String(Utils.concat(array2), charset)).apply();
                 }
                 // The key is handed back on the UI thread, whether it was found or newly created.
                 passwordFragment.requireActivity().runOnUiThread(new UiTask(11, passwordFragment, key));
@@ -194,7 +194,7 @@ public final class SwitchRunnable implements Runnable {
                 final BaseActivity activity = (BaseActivity)this.kClassImpl;
                 final PersistedUri persistedUri2 = (PersistedUri)this.jClass;
                 final ExportCallback callback = new ExportCallback(11, activity);
-                Crypto.decryptFile(activity, persistedUri2.uri, adapter.host, persistedUri2, persistedUri2.getName(), persistedUri2.version, (char[])adapter.password.value, callback);
+                Crypto.decryptFile(activity, persistedUri2.uri, adapter.host, persistedUri2, persistedUri2.getDisplayName(), persistedUri2.version, (char[])adapter.password.value, callback);
                 return;
             }
             case 6: {
@@ -207,21 +207,21 @@ public final class SwitchRunnable implements Runnable {
                 final PersistedUri persistedUri3 = (PersistedUri)this.runtimeType;
                 final Context context = (Context)this.kClassImpl;
                 final GridTask task = (GridTask)jClass;
-                final ArrayList files = Utils.listFiles(context, persistedUri3.uri);
+                final ArrayList files = FileHelper.listFiles(context, persistedUri3.uri);
                 // The counts are reset, then the preview is the first entry that is not a
                 // directory and has a thumbnail. If no entry qualifies, firstChild stays null.
                 persistedUri3.fileCount = 0;
-                persistedUri3.firstChild = null;
+                persistedUri3.firstFile = null;
                 for (final Object next : files) {
-                    if (!((PersistedUri)next).isDirectory && ((PersistedUri)next).thumbnail != null) {
-                        persistedUri3.firstChild = (PersistedUri)next;
+                    if (!((PersistedUri)next).isDirectory && ((PersistedUri)next).thumbnailUri != null) {
+                        persistedUri3.firstFile = (PersistedUri)next;
                         break;
                     }
                 }
                 persistedUri3.fileCount = files.size();
                 // The state is set only after fileCount and firstChild have been filled in. The UI
                 // refresh is posted only when the task still has an activity.
-                persistedUri3.state.set(2);
+                persistedUri3.loadState.set(2);
                 final GridAdapter gridAdapter = (GridAdapter)task.adapter;
                 final Activity activity = (BaseActivity)task.activity;
                 final GridHolder holder = (GridHolder)task.holder;
@@ -259,7 +259,7 @@ public final class SwitchRunnable implements Runnable {
                 final BaseFragment directoryFragment = (DirectoryFragment)this.runtimeType;
                 final BaseActivity activity = (BaseActivity)this.kClassImpl;
                 final Uri parent = (Uri)this.jClass;
-                UiHelper.from(activity).show(directoryFragment.getString(2132017347, new Object[] { parent.getLastPathSegment() }), 1);
+                Toaster.getInstance(activity).show(directoryFragment.getString(2132017347, new Object[] { parent.getLastPathSegment() }), 1);
                 break;
             }
             case 2: {
@@ -268,8 +268,8 @@ public final class SwitchRunnable implements Runnable {
                 final ItemList items = (ItemList)this.jClass;
                 final ItemList found = directoryAllFragment.collectFiles(persistedUri4.uri);
                 // collectFiles runs outside the lock. Only the addAll into the shared list is
-                // serialized on DirectoryBase.lock.
-                synchronized (DirectoryBase.lock) {
+                // serialized on DirectoryBaseFragment.LOCK.
+                synchronized (DirectoryBaseFragment.LOCK) {
                     items.addAll(found);
                 }
                 break;

@@ -2,4 +2,5 @@ package unnamed;
 
 public class UiHelper
 {
+    public android.window.SurfaceSyncGroup syncGroup;
 }

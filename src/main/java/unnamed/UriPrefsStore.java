@@ -190,25 +190,25 @@ public final class UriPrefsStore implements kr0, ItemFactory, x10, ye0 {
             // A known directory was only reordered, so the fragment gets c0 and no new row.
             if (moved) {
                 Context context = (Context) mw.f;
-                z31.k(context).l(((DirectoryFragment) mw.i).s(2132017324, me0.u((Uri) mw.g)), 1);
-                ((DirectoryFragment) mw.i).c0();
+                Toaster.getInstance(context).show(((DirectoryFragment) mw.i).s(2132017324, me0.u((Uri) mw.g)), 1);
+                ((DirectoryFragment) mw.i).refresh();
             } else if (z) {
                 Context context2 = (Context) mw.f;
-                z31.k(context2).l(((DirectoryFragment) mw.i).s(2132017324, me0.u((Uri) mw.g)), 1);
-                Uri uri2 = ((ag1) mw.h).c;
-                if (((DirectoryFragment) mw.i).viewModel.b.isEmpty()) {
-                    ((DirectoryFragment) mw.i).q0();
+                Toaster.getInstance(context2).show(((DirectoryFragment) mw.i).s(2132017324, me0.u((Uri) mw.g)), 1);
+                Uri uri2 = ((DocumentFile) mw.h).c;
+                if (((DirectoryFragment) mw.i).gallery.items.isEmpty()) {
+                    ((DirectoryFragment) mw.i).showContent();
                 }
-                Object lock = dy.p0;
+                Object lock = DirectoryBaseFragment.LOCK;
                 // The list insert and the adapter notice happen under the same lock, so they
                 // cannot be seen out of step.
                 synchronized (lock) {
-                    ((DirectoryFragment) mw.i).viewModel.b.add(0, new PersistedUri(uri2));
-                    ((DirectoryFragment) mw.i).adapter.observable.d(0, 1);
+                    ((DirectoryFragment) mw.i).gallery.items.add(0, new PersistedUri(uri2));
+                    ((DirectoryFragment) mw.i).adapter.observable.notifyInserted(0, 1);
                 }
             } else {
                 Context context3 = (Context) mw.f;
-                z31.k(context3).l(((DirectoryFragment) mw.i).s(2132017324, me0.u((Uri) mw.g)), 1);
+                Toaster.getInstance(context3).show(((DirectoryFragment) mw.i).s(2132017324, me0.u((Uri) mw.g)), 1);
             }
         }
     }
@@ -302,6 +302,11 @@ public final class UriPrefsStore implements kr0, ItemFactory, x10, ye0 {
             token = new String(encryptedMasterKey, StandardCharsets.ISO_8859_1);
         }
         getPrefsEditor().putString("app_biometrics", string).putString("app_biometrics_data", token).apply();
+    }
+
+    @Override
+    public Item create(ItemRegistry registry) {
+        return this.m((mw0) registry);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ViewProperty extends Property {
                 final ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton)o;
                 final int alpha = Color.alpha(extendedFloatingActionButton.originalTextCsl.getColorForState(extendedFloatingActionButton.getDrawableState(), ((ExtendedFabAnimator)this.runtimeType).button.originalTextCsl.getDefaultColor()));
                 final float n2 = Color.alpha(extendedFloatingActionButton.getCurrentTextColor()) / 255.0f;
-                return Interpolation.lerp(0.0f, 1.0f, n2 / alpha);
+                return Interpolation.lerp(0.0f, 1.0f, n2 / (alpha / 255.0f));
             }
         }
     }

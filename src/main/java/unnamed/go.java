@@ -1,5 +1,24 @@
 package unnamed;
 
-public class go
+import java.util.concurrent.ThreadFactory;
+
+/** Names the threads it makes; kind 0 gives them background priority. */
+public final class go implements ThreadFactory
 {
+    public final String name;
+    public final int kind;
+
+    public go(final String name, final int kind) {
+        this.name = name;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Thread newThread(final Runnable runnable) {
+        final Thread thread = new Thread(runnable, this.name);
+        if (this.kind == 0) {
+            thread.setPriority(Thread.MIN_PRIORITY);
+        }
+        return thread;
+    }
 }

@@ -1,5 +1,70 @@
 package unnamed;
 
-public class mw0
+/**
+ * The folder-added callback of UriPrefsStore.toggleDirectory: f the context, g the picked uri,
+ * h its DocumentFile, i the DirectoryFragment to update.
+ */
+public class mw0 extends ItemRegistry
 {
+    public Object f;
+    public Object g;
+    public Object h;
+    public Object i;
+
+    public mw0(final Object f, final Object g, final Object h, final Object i) {
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+    }
+
+    /** As the image loader's registry: model class, data class and UriPrefsStore factory, in order. */
+    public final java.util.ArrayList entries = new java.util.ArrayList();
+
+    public mw0() {
+    }
+
+    /** As a view model provider: f the owner's store, g its factory, h the creation extras. */
+    public mw0(final java.util.HashMap store, final e91 factory, final android.os.Bundle extras) {
+        this(store, factory, extras, null);
+    }
+
+    /** The model under key in the store; the factory makes it when the store has none of that class. */
+    public final Object u(final jl type, final String key) {
+        Object model = ((java.util.HashMap) this.f).get(key);
+        if (!type.a.isInstance(model)) {
+            model = ((e91) this.g).b(type);
+            ((java.util.HashMap) this.f).put(key, model);
+        }
+        return model;
+    }
+
+    public final void append(Class model, Class data, UriPrefsStore factory) {
+        this.entries.add(new Object[]{model, data, factory});
+    }
+
+    /** The loader of the first factory for exactly this model and data class. */
+    public final iv0 d(Class model, Class data) {
+        for (Object entry : this.entries) {
+            Object[] e = (Object[]) entry;
+            if (e[0] == model && e[1] == data) {
+                return ((UriPrefsStore) e[2]).m(this);
+            }
+        }
+        throw new IllegalArgumentException("No loader from " + model + " to " + data);
+    }
+
+    /** Opens the model as data with the first registered loader that handles it. */
+    public final Object open(Object model, Class data) throws java.io.IOException {
+        for (Object entry : this.entries) {
+            Object[] e = (Object[]) entry;
+            if (((Class) e[0]).isInstance(model) && e[1] == data) {
+                iv0 loader = ((UriPrefsStore) e[2]).m(this);
+                if (loader.handles(model)) {
+                    return loader.open(model);
+                }
+            }
+        }
+        throw new java.io.IOException("No loader for " + model);
+    }
 }

@@ -2,4 +2,25 @@ package unnamed;
 
 public class np1
 {
+    /** Argument check: throws when the condition is false. */
+    public static void n(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void u(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+    }
+
+    /** Readable file size, e.g. 350 B, 1.5 KB, 2.0 MB. */
+    public static String j(long bytes) {
+        if (bytes < 1024) {
+            return bytes + " B";
+        }
+        int unit = (63 - Long.numberOfLeadingZeros(bytes)) / 10;
+        return String.format(java.util.Locale.US, "%.1f %sB", bytes / (double) (1L << unit * 10), "KMGTPE".charAt(unit - 1));
+    }
 }

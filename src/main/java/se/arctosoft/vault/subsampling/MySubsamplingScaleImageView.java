@@ -1,0 +1,35 @@
+package se.arctosoft.vault.subsampling;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import java.io.InputStream;
+
+import unnamed.EncryptedImageSource;
+
+/** The viewer's image: decodes its source and shows it turned by the orientation in degrees. */
+public class MySubsamplingScaleImageView extends ImageView
+{
+    public int orientation;
+
+    public MySubsamplingScaleImageView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public final void setOrientation(final int orientation) {
+        this.orientation = orientation;
+        this.setRotation(orientation);
+    }
+
+    /** An image that cannot be read or decoded leaves the view empty. */
+    public final void setImage(final EncryptedImageSource source) {
+        try (InputStream in = source.open(this.getContext())) {
+            this.setImageBitmap(BitmapFactory.decodeStream(in));
+        } catch (final Exception e) {
+            e.printStackTrace();
+            this.setImageDrawable(null);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** What QueueManager calls to show or dismiss its bar. */
+public final class BarCallback
+{
+    public final TransientBar bar;
+
+    public BarCallback(final TransientBar bar) {
+        this.bar = bar;
+    }
+
+    public final void show() {
+        this.bar.showView();
+    }
+
+    public final void dismiss(final int event) {
+        this.bar.hideView();
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Sample bytes and time; bufferMode 2 allocates direct buffers, any other mode array-backed ones.
+ */
+public class BaseInputBuffer {
+    public final int bufferMode;
+    public ByteBuffer data;
+    public long timeUs;
+
+    public BaseInputBuffer(final int bufferMode) {
+        this.bufferMode = bufferMode;
+    }
+
+    /** Grows data to hold at least capacity bytes, keeping what it holds. */
+    public final void ensureCapacity(final int capacity) {
+        if (this.data != null && this.data.capacity() >= capacity) {
+            return;
+        }
+        final ByteBuffer grown = this.bufferMode == 2 ? ByteBuffer.allocateDirect(capacity) : ByteBuffer.allocate(capacity);
+        if (this.data != null) {
+            this.data.flip();
+            grown.put(this.data);
+        }
+        this.data = grown;
+    }
+
+    public void clear() {
+        if (this.data != null) {
+            this.data.clear();
+        }
+        this.timeUs = 0L;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** A listener for a task's result, called on its own executor. */
+public class BaseTask
+{
+    public final Executor executor;
+    public final mb0 listener;
+
+    public BaseTask(final Executor executor, final mb0 listener) {
+        this.executor = executor;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+/**
+ * An animation that starts over from zero progress each time its animator ends.
+ */
+public final class ChainedAnimation {
+    public final ValueAnimator animator;
+    public float progress;
+
+    public ChainedAnimation(ValueAnimator animator) {
+        this.animator = animator;
+        animator.addUpdateListener(a -> this.progress = a.getAnimatedFraction());
+        animator.addListener(new AnimatorCallbackAdapter(3, this));
+    }
+
+    public final void resetProgress() {
+        this.progress = 0.0f;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A destination's numeric id. */
+public final class DestinationKey
+{
+    public final int a;
+
+    public DestinationKey(final int a) {
+        this.a = a;
+    }
+}

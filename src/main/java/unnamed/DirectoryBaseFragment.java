@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import se.arctosoft.vault.DirectoryAllFragment;
+import se.arctosoft.vault.DirectoryFragment;
+import se.arctosoft.vault.MainActivity;
+import se.arctosoft.vault.R;
+import se.arctosoft.vault.fastscroll.views.FastScroller;
+
+/**
+ * A gallery screen: a grid of entries (adapter) and the viewer over the same entries
+ * (secondaryAdapter). LOCK orders every change of gallery.items with its notices.
+ */
+public abstract class DirectoryBaseFragment extends BaseFragment implements OnItemListener
+{
+    public static final Object LOCK = new Object();
+    public final GalleryData gallery = new GalleryData();
+    public final GalleryState galleryState = new GalleryState();
+    public DirectoryBinding binding;
+    public GridAdapter adapter;
+    public GalleryAdapter secondaryAdapter;
+    public UriPrefsStore settings;
+    public NavigationController navController;
+    public BackPressedCallback backCallback;
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        final BaseActivity activity = (BaseActivity) this.requireActivity();
+        this.settings = UriPrefsStore.getInstance(activity);
+        this.navController = ((MainActivity) activity).navController;
+        this.binding = new DirectoryBinding(inflater.inflate(R.layout.fragment_directory, container, false));
+        this.adapter = new GridAdapter(activity, this.gallery.items, true, this.galleryState.atRoot, this);
+        this.adapter.selectionCallback = new GalleryCallbacks(this);
+        this.secondaryAdapter = new GalleryAdapter(activity, this.gallery.items, this.folder());
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.viewer.setLayoutManager(new LinearLayoutManager(0));
+        this.binding.viewer.setAdapter(this.secondaryAdapter);
+        // With fast scroll on, the handle shows while the list scrolls and fades 1.5 s after.
+        final FastScroller scroller = this.binding.fastScroller;
+        final Runnable hide = scroller::hide;
+        this.binding.scroll.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
+            if (this.binding.recyclerView.fastScrollEnabled) {
+                scroller.show();
+                scroller.removeCallbacks(hide);
+                scroller.postDelayed(hide, 1500L);
+            }
+        });
+        this.backCallback = new BackPressedCallback(this, activity, this instanceof DirectoryAllFragment ? 0 : 1);
+        activity.addBackCallback(this.backCallback);
+        return this.binding.content;
+    }
+
+    @Override
+    public void onDestroyView() {
+        ((BaseActivity) this.getActivity()).removeBackCallback(this.backCallback);
+        super.onDestroyView();
+    }
+
+    public DocumentFile folder() {
+        return null;
+    }
+
+    public final Activity activity() {
+        return this.getActivity();
+    }
+
+    public final boolean canUpdate() {
+        return this.isAdded() && !this.isRemoving();
+    }
+
+    public final void setLoading(final boolean loading) {
+        this.binding.loading.setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
+    /** Empties the screen; loading it again refills it. */
+    public final void clear() {
+        synchronized (LOCK) {
+            final int size = this.gallery.items.size();
+            this.gallery.items.clear();
+            this.gallery.loaded = false;
+            this.adapter.observable.notifyRemoved(0, size);
+            this.secondaryAdapter.observable.notifyRemoved(0, size);
+        }
+    }
+
+    public void onLoaded() {
+    }
+
+    public void onSelectionModeChanged(final boolean selecting) {
+        this.galleryState.selecting = selecting;
+    }
+
+    /** A folder opens its own screen, the placeholder the screen of all files, a file the viewer. */
+    @Override
+    public final void onItemClick(final int position) {
+        final GalleryFile item = (GalleryFile) this.gallery.items.get(position);
+        if (item.isPlaceholder) {
+            this.navController.navigate(new DirectoryAllFragment(), true);
+        } else if (item.isDirectory) {
+            this.navController.navigate(DirectoryFragment.newInstance(item.uri), true);
+        } else {
+            this.updateViewer(position, true, true);
+        }
+    }
+
+    public final void updateViewer(final int position, final boolean visible, final boolean animate) {
+        this.galleryState.viewerVisible = visible;
+        this.galleryState.viewerPosition = position;
+        this.binding.viewer.setVisibility(visible ? View.VISIBLE : View.GONE);
+        if (visible) {
+            this.binding.viewer.scrollToPosition(position);
+            // The shown page is read again, so it never shows an older state of its file.
+            final RecyclerHolder holder = this.binding.viewer.holders.get(position);
+            if (holder instanceof ImageHolder) {
+                this.getActivity().runOnUiThread(new SwitchRunnable(this.secondaryAdapter, holder, this.getActivity(), 8));
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** The prompt's events: keeps the last one and hands errors to the prompt's callback. */
+public final class EventChannel
+{
+    public final CoroutineScopes callback;
+    public Object last;
+
+    public EventChannel() {
+        this(null);
+    }
+
+    public EventChannel(final CoroutineScopes callback) {
+        this.callback = callback;
+    }
+
+    public final void postError(final ErrorEvent error) {
+        this.last = error;
+        if (this.callback != null) {
+            this.callback.onError(error.message);
+        }
+    }
+
+    public final void postMessage(final CharSequence message) {
+        this.last = message;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.app.Activity;
+import android.net.Uri;
+
+/**
+ * Hears how a decryption ends (DispatchRunnable 21/22/23). Kind 11 toasts the exported file's
+ * name (DispatchRunnable 28) or the error (27) on activity a's UI thread.
+ */
+public class ExportCallback
+{
+    public final int kind;
+    public final Object a;
+
+    public ExportCallback(final int kind, final Object a) {
+        this.kind = kind;
+        this.a = a;
+    }
+
+    public void onSuccess(final Uri uri) {
+        ((Activity) this.a).runOnUiThread(new DispatchRunnable(28, this.a, uri));
+    }
+
+    public void onError(final Exception error) {
+        ((Activity) this.a).runOnUiThread(new DispatchRunnable(27, this.a, error));
+    }
+
+    public void onProgress(final ProgressState state) {
+    }
+}

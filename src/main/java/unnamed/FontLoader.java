@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FontLoader
+{
+    void load(LoadCallback callback);
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.ContentUris;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.concurrent.Executor;
+
+/**
+ * Reads the emoji font from a font provider on executor: the provider's row for the font query
+ * names the file, whose bytes go to the callback.
+ */
+public final class FontLoaderImpl implements FontLoader
+{
+    public final Object lock = new Object();
+    public Executor executor;
+    public final Context context;
+    public final String authority;
+
+    public FontLoaderImpl(final Context context, final String authority) {
+        this.context = context.getApplicationContext();
+        this.authority = authority;
+    }
+
+    @Override
+    public void load(final LoadCallback callback) {
+        final Executor executor;
+        synchronized (this.lock) {
+            executor = this.executor;
+        }
+        executor.execute(() -> {
+            try {
+                final Uri base = new Uri.Builder().scheme("content").authority(this.authority).build();
+                final long id;
+                try (Cursor cursor = this.context.getContentResolver().query(base, new String[] {"_id"}, "query = ?", new String[] {"emojicompat-emoji-font"}, null)) {
+                    if (cursor == null || !cursor.moveToFirst()) {
+                        throw new RuntimeException("fetchFonts failed (no font in provider " + this.authority + ")");
+                    }
+                    id = cursor.getLong(0);
+                }
+                try (InputStream in = this.context.getContentResolver().openInputStream(ContentUris.withAppendedId(base.buildUpon().appendPath("file").build(), id))) {
+                    callback.onLoaded(ByteBuffer.wrap(in.readAllBytes()));
+                }
+            } catch (Throwable e) {
+                callback.onFailed(e);
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a PlaybackSource hands back for a time.
+ */
+public interface Frame {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A grid cell's holder. */
+public class GridHolder extends RecyclerHolder
+{
+    public final GridItemBinding binding;
+
+    public GridHolder(final GridItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

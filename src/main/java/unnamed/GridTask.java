@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Where a folder cell's background load reports back: its adapter, activity and holder. */
+public class GridTask
+{
+    public final GridAdapter adapter;
+    public final BaseActivity activity;
+    public final GridHolder holder;
+
+    public GridTask(final GridAdapter adapter, final BaseActivity activity, final GridHolder holder) {
+        this.adapter = adapter;
+        this.activity = activity;
+        this.holder = holder;
+    }
+}

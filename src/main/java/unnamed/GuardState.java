@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.HashSet;
+
+/**
+ * State kept under lock: the keys changed since the last reset, and whether it was prepared.
+ */
+public final class GuardState
+{
+    public final Object lock = new Object();
+    public final HashSet<Object> changed = new HashSet<>();
+    public boolean prepared;
+
+    public void prepare() {
+        this.prepared = true;
+    }
+
+    public void reset() {
+        this.changed.clear();
+    }
+}

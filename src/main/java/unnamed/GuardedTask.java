@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that runs under a SyncedRunner's guard lock. */
+public interface GuardedTask extends Runnable
+{
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/** Orders solver variables by id. */
+public final class IndexComparator implements Comparator {
+    public final int kind;
+
+    public IndexComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object o1, Object o2) {
+        return ((SolverVariable) o1).g - ((SolverVariable) o2).g;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A click on a grid cell. In selection mode it picks or drops the entry (folders only where the
+ * grid shows their checkbox); otherwise the grid's listener opens it.
+ */
+public final class ItemClickListener implements View.OnClickListener
+{
+    public final GridAdapter adapter;
+    public final GridViewHolder holder;
+    public final GalleryFile item;
+    public final BaseActivity activity;
+    public final int kind;
+
+    public ItemClickListener(final GridAdapter adapter, final GridViewHolder holder, final GalleryFile item, final BaseActivity activity, final int kind) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.item = item;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final GridAdapter adapter = this.adapter;
+        final int position = this.holder.position();
+        if (!adapter.selectionMode) {
+            adapter.listener.onItemClick(position);
+        } else if (!this.item.isPlaceholder && (adapter.hideOverlay || !this.item.isDirectory)) {
+            if (!adapter.selection.items.remove(this.item)) {
+                adapter.selection.items.add(this.item);
+            }
+            adapter.selectedIndex = position;
+            adapter.notifyRangeChanged(position, 1, new GridPayload(0));
+        }
+    }
+}

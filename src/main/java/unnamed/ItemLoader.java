@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A loader built by an ItemFactory. */
+public class ItemLoader implements Item
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum LifecycleState
+{
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
+}

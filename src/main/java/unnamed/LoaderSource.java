@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a TypedLoader takes its data from. */
+public interface LoaderSource
+{
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for the media a load or format change is about: track type and format.
+ */
+public final class MediaData {
+    public final int trackType;
+    public final j90 format;
+
+    public MediaData(final int trackType, final j90 format) {
+        this.trackType = trackType;
+        this.format = format;
+    }
+}

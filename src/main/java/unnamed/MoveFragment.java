@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import se.arctosoft.vault.R;
+
+/**
+ * A folder's screen as the start of the file jobs. With files selected, move opens the move
+ * dialog (ProgressDialogFragment over the tv0 in the activity's store), export the export dialog
+ * (ItemProgressFragment) and delete the delete dialog (TransferProgressFragment); export in the
+ * viewer exports the shown file (SwitchRunnable 7). reload refreshes the list from any thread.
+ */
+public abstract class MoveFragment extends DirectoryBaseFragment implements View.OnClickListener, ResultListener
+{
+    public MoveJob moveJob;
+    public View moveButton;
+    public View exportButton;
+    public View deleteButton;
+
+    public abstract void refresh();
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        final View view = super.onCreateView(inflater, container, savedInstanceState);
+        this.moveButton = view.findViewById(R.id.dir_move);
+        this.exportButton = view.findViewById(R.id.dir_export);
+        this.deleteButton = view.findViewById(R.id.dir_delete);
+        this.moveButton.setOnClickListener(this);
+        this.exportButton.setOnClickListener(this);
+        this.deleteButton.setOnClickListener(this);
+        this.exportButton.setVisibility(this.folder() != null ? View.VISIBLE : View.GONE);
+        return view;
+    }
+
+    @Override
+    public void onSelectionModeChanged(final boolean selecting) {
+        super.onSelectionModeChanged(selecting);
+        final int visibility = selecting && this.folder() != null ? View.VISIBLE : View.GONE;
+        this.moveButton.setVisibility(visibility);
+        this.deleteButton.setVisibility(visibility);
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final BaseActivity activity = (BaseActivity) this.requireActivity();
+        if (view == this.exportButton && this.galleryState.viewerVisible) {
+            new Thread(new SwitchRunnable(this.secondaryAdapter, activity, this.gallery.items.get(this.galleryState.viewerPosition), 7)).start();
+            return;
+        }
+        final LinkedList files = new LinkedList(this.adapter.selection.items);
+        if (files.isEmpty()) {
+            return;
+        }
+        this.adapter.setSelectionMode(false);
+        if (view == this.moveButton) {
+            final jl type = e91.a(tv0.class);
+            this.moveJob = (MoveJob) new mw0(activity.h(), activity.d(), activity.e()).u(type, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(kj0.r(type)));
+            this.moveJob.b.clear();
+            this.moveJob.b.addAll(files);
+            this.moveJob.host = new MoveHost(this);
+            this.show(new ProgressDialogFragment());
+        } else if (view == this.exportButton) {
+            final ItemProgressFragment dialog = new ItemProgressFragment();
+            dialog.job = new ThumbnailJob(this.folder());
+            dialog.job.items.addAll(files);
+            this.show(dialog);
+        } else {
+            final TransferProgressFragment dialog = new TransferProgressFragment();
+            dialog.job = new ParallelJob();
+            dialog.job.items.addAll(files);
+            for (final Object file : files) {
+                dialog.job.totalBytes += ((GalleryFile) file).size;
+            }
+            dialog.job.resultListener = this;
+            this.show(dialog);
+        }
+    }
+
+    public final void show(final hg dialog) {
+        this.getFragmentManager().beginTransaction().add(dialog, "job").commit();
+    }
+
+    public final void reload() {
+        final android.app.Activity activity = this.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(this::refresh);
+        }
+    }
+
+    @Override
+    public final void onResult(final List files) {
+        this.reload();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ObjectUtil {
+    public static boolean equalsNullable(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

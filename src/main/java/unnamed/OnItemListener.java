@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Hears a click on a grid cell outside selection mode. */
+public interface OnItemListener
+{
+    void onItemClick(int position);
+}

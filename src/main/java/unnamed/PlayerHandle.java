@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the player as its analytics see it.
+ */
+public interface PlayerHandle {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An object an EventQueue keeps for reuse. */
+public interface Poolable
+{
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PositionedDecoder {
+    void setPositionUs(long positionUs);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestController {
+    void clear(FrameTarget target);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A failed result value; exceptionOrNull reads its exception from any result value.
+ */
+public final class ResultSupport
+{
+    public final Throwable exception;
+
+    public ResultSupport(final Throwable exception) {
+        this.exception = exception;
+    }
+
+    public static Throwable exceptionOrNull(final Object value) {
+        return value instanceof ResultSupport ? ((ResultSupport) value).exception : null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Resumable
+{
+    CoroutineCtx getContext();
+
+    void resumeWith(Object value);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** The selected entries, in the order they were picked. */
+public final class SelectionSet
+{
+    public final ArrayList items = new ArrayList();
+
+    public final void clear() {
+        this.items.clear();
+    }
+
+    /** The last picked entry, or null when nothing is selected. */
+    public final Object current() {
+        return this.items.isEmpty() ? null : this.items.get(this.items.size() - 1);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class SlotBase {
+    public final int size;
+
+    public SlotBase(int size) {
+        this.size = size;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StateReducer
+{
+    Object apply(Object state);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+
+/**
+ * Holds a state that reducers change on worker; each change is announced on notifier's looper to
+ * every listener still alive, on that listener's executor.
+ */
+public final class StateStore implements ListenerSource
+{
+    public Object state;
+    public final Object notifier;
+    public final Executor worker;
+    public final CopyOnWriteArrayList<ListenerHolder> listeners = new CopyOnWriteArrayList<>();
+
+    public StateStore(final Object state, final LooperRunner notifier, final Executor worker) {
+        this.state = state;
+        this.notifier = notifier;
+        this.worker = worker;
+    }
+
+    public void update(final StateReducer reducer) {
+        this.worker.execute(new DispatchRunnable(7, this, reducer));
+    }
+
+    @Override
+    public ListenerHolder addListener(final StateListener listener, final Executor executor) {
+        final ListenerHolder holder = new ListenerHolder(this, listener, executor);
+        this.listeners.add(holder);
+        return holder;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * An image in a stream. A bounds-only pass reads under a mark and rewinds, so the stream can be
+ * decoded after it; the image type must be one of the parsers' MIME types.
+ */
+public final class StreamImageSource {
+    public static final int MARK_LIMIT = 5 * 1024 * 1024;
+    public final MarkStream stream;
+    public final List parsers;
+    public final BytePool bytePool;
+
+    public StreamImageSource(MarkStream stream, List parsers, BytePool bytePool) {
+        this.stream = stream;
+        this.parsers = parsers;
+        this.bytePool = bytePool;
+    }
+
+    public final Bitmap decode(BitmapFactory.Options options) throws IOException {
+        byte[] temp = (byte[]) this.bytePool.get(byte[].class, 16 * 1024);
+        options.inTempStorage = temp;
+        try {
+            if (!options.inJustDecodeBounds) {
+                return BitmapFactory.decodeStream(this.stream, null, options);
+            }
+            this.stream.mark(MARK_LIMIT);
+            BitmapFactory.decodeStream(this.stream, null, options);
+            this.stream.reset();
+            if (options.outMimeType != null && !this.parsers.contains(options.outMimeType)) {
+                throw new IOException("Unsupported image type " + options.outMimeType);
+            }
+            return null;
+        } finally {
+            options.inTempStorage = null;
+            this.bytePool.put(temp);
+        }
+    }
+}

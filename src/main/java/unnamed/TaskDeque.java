@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TaskDeque extends java.util.ArrayDeque<DispatchedWork>
+{
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.widget.TextView;
+
+/** A viewer page that shows a text. */
+public final class TextHolder extends BaseHolder
+{
+    public final TextView text;
+
+    public TextHolder(final TextView text) {
+        super(text);
+        this.text = text;
+    }
+}

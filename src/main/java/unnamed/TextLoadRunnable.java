@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.FileNotFoundException;
+
+/** Decrypts a text entry's preview off the UI thread, then rebinds its cell. */
+public final class TextLoadRunnable implements Runnable
+{
+    public final GridAdapter adapter;
+    public final GalleryFile item;
+    public final BaseActivity activity;
+    public final GridHolder holder;
+    public final int kind;
+
+    public TextLoadRunnable(final GridAdapter adapter, final GalleryFile item, final BaseActivity activity, final GridHolder holder, final int kind) {
+        this.adapter = adapter;
+        this.item = item;
+        this.activity = activity;
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            this.item.textPreview = Crypto.decryptText(this.activity.getContentResolver().openInputStream(this.item.uri), (char[]) this.adapter.preferences.value, this.item.version);
+        } catch (final FileNotFoundException e) {
+            e.printStackTrace();
+            this.item.textPreview = "";
+        }
+        this.activity.runOnUiThread(new GridUpdateTask(this.adapter, this.holder, 1));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** A cell's thumbnail load: a failed one shows the type icon in place of the picture. */
+public final class ThumbnailLoadListener implements RequestBuilderBase.LoadListener
+{
+    public final GridAdapter adapter;
+    public final GridViewHolder holder;
+
+    public ThumbnailLoadListener(final GridAdapter adapter, final GridViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final boolean onLoadFailed(final Exception e, final Object model) {
+        this.holder.binding.typeIcon.setVisibility(0);
+        return false;
+    }
+
+    @Override
+    public final boolean onResourceReady(final Object resource, final Object model) {
+        return false;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import se.arctosoft.vault.R;
+
+/** The delete dialog: starts its ParallelJob (DispatchRunnable 14), shows files and bytes done and closes when it is done. */
+public final class TransferProgressFragment extends hg implements DoneListener, Runnable
+{
+    public TransferProgressBinding binding;
+    public ParallelJob job;
+
+    @Override
+    public final View E(final LayoutInflater inflater, final ViewGroup viewGroup) {
+        this.binding = new TransferProgressBinding(inflater.inflate(R.layout.dialog_progress, viewGroup, false));
+        return this.binding.root;
+    }
+
+    @Override
+    public final void P(final View view, final Bundle bundle) {
+        this.dialog.setCancelable(false);
+        this.job.progress.d(this, new ChangeListener(3, this));
+        if (this.job.running.compareAndSet(false, true)) {
+            this.job.listener = this;
+            new Thread(new DispatchRunnable(14, this.job, this.requireActivity())).start();
+        }
+    }
+
+    @Override
+    public final void onDone(final List files) {
+        final android.app.Activity activity = this.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(this);
+        }
+    }
+
+    @Override
+    public final void run() {
+        this.c0();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A loader of one kind over a LoaderSource. */
+public final class TypedLoader extends ItemLoader
+{
+    public final int kind;
+    public final LoaderSource source;
+
+    public TypedLoader(final int kind, final LoaderSource source) {
+        this.kind = kind;
+        this.source = source;
+    }
+}

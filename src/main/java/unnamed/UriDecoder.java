@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+import java.io.IOException;
+
+/**
+ * Loads an android.resource Uri as a drawable through the registry's Integer → Drawable loader.
+ */
+public final class UriDecoder {
+    public final Context context;
+    public final mw0 registry;
+
+    public UriDecoder(Context context, mw0 registry) {
+        this.context = context;
+        this.registry = registry;
+    }
+
+    public final DecodedResource decodeUri(Uri uri, DecodeOptions options) throws IOException {
+        int id = z8.resourceId(this.context, uri);
+        if (id == 0) {
+            throw new IOException("No resource for " + uri);
+        }
+        return new DrawableResource((Drawable) this.registry.open(Integer.valueOf(id), Drawable.class), 1);
+    }
+}

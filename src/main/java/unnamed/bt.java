@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Argument failures. */
+public final class bt
+{
+    public static void h(final String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The activity a fragment's workers report to (a HostActivity). */
+public interface c5
+{
+}

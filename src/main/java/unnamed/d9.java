@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.HandlerThread;
+
+/**
+ * Makes the codec adapter's threads: kind 0 for callbacks, 1 for queueing, named by track type.
+ */
+public final class d9 {
+    public final int trackType;
+    public final int kind;
+
+    public d9(final int trackType, final int kind) {
+        this.trackType = trackType;
+        this.kind = kind;
+    }
+
+    public HandlerThread get() {
+        return new HandlerThread((this.kind == 0 ? "CodecCallback:" : "CodecQueueing:") + uq1.u(this.trackType));
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * A fragment shown as a dialog: E makes its view, P binds it, and the view is shown in a gg
+ * dialog. c0 dismisses the dialog and removes the fragment. Add it by tag, without a container.
+ */
+public abstract class hg extends BaseFragment implements DialogInterface.OnDismissListener
+{
+    public gg dialog;
+    public boolean dismissed;
+
+    public abstract View E(LayoutInflater inflater, ViewGroup viewGroup);
+
+    public abstract void P(View view, Bundle bundle);
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle bundle) {
+        return this.E(inflater, container);
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle bundle) {
+        this.dialog = new gg(view.getContext());
+        this.dialog.setContentView(view);
+        this.dialog.setOnDismissListener(this);
+        this.P(view, bundle);
+        if (!this.dismissed) {
+            this.dialog.show();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.dismissed = true;
+        this.dialog.dismiss();
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onDismiss(final DialogInterface dialogInterface) {
+        this.c0();
+    }
+
+    public final void c0() {
+        if (this.dismissed) {
+            return;
+        }
+        this.dismissed = true;
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+        if (this.isAdded()) {
+            this.getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        }
+    }
+
+    public final Dialog f0() {
+        return this.dialog;
+    }
+
+    public final o90 S(final og callback, final w2 contract) {
+        return new o90(this, callback, contract);
+    }
+
+    public final c5 T() {
+        return (c5) this.requireActivity();
+    }
+
+    public final Context U() {
+        return this.requireContext();
+    }
+
+    public final u90 V() {
+        return (u90) this.requireActivity();
+    }
+
+    public final Resources q() {
+        return this.getResources();
+    }
+
+    public final String r(final int id) {
+        return this.getString(id);
+    }
+}

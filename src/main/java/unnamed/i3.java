@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import se.arctosoft.vault.R;
+
+/**
+ * The move dialog's views: e the scroll root, a the title, j the files' count and size, g the
+ * folder picker with its list i and cancel button c, f the progress part with indicator h and
+ * hide button b.
+ */
+public final class i3 extends ProgressBinding
+{
+    public final View a;
+    public final View b;
+    public final View c;
+    public final View e;
+    public final View f;
+    public final View g;
+    public final View h;
+    public final View i;
+    public final View j;
+
+    public i3(final View root) {
+        super(root);
+        this.a = root.findViewById(R.id.move_title);
+        this.b = root.findViewById(R.id.move_hide);
+        this.c = root.findViewById(R.id.move_cancel);
+        this.e = root;
+        this.f = root.findViewById(R.id.move_running);
+        this.g = root.findViewById(R.id.move_picker);
+        this.h = this.indicator;
+        this.i = root.findViewById(R.id.move_folders);
+        this.j = root.findViewById(R.id.move_count);
+    }
+
+    public static i3 a(final LayoutInflater inflater, final ViewGroup parent) {
+        return new i3(inflater.inflate(R.layout.dialog_move, parent, false));
+    }
+}

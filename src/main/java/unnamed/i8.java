@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Variables of a row with their coefficients, in insertion order. */
+public final class i8 {
+    public final ArrayList<SolverVariable> a = new ArrayList<>();
+    public final ArrayList<Float> b = new ArrayList<>();
+
+    public final int d() {
+        return this.a.size();
+    }
+
+    public final SolverVariable e(int index) {
+        return this.a.get(index);
+    }
+
+    public final float f(int index) {
+        return this.b.get(index);
+    }
+
+    /** Sets the variable's coefficient, appending the variable when new. */
+    public final void put(SolverVariable variable, float value) {
+        int index = this.a.indexOf(variable);
+        if (index < 0) {
+            this.a.add(variable);
+            this.b.add(value);
+        } else {
+            this.b.set(index, value);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Predicate over elements. */
+public interface l41 {
+    boolean apply(Object obj);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface mb0
+{
+    Object a(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The callback an emoji font load reports to. */
+public abstract class ne0 extends LoadCallback
+{
+}

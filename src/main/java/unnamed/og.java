@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.List;
+
+/** The move dialog's done listener: once the files are moved it closes the dialog on the UI thread. */
+public final class og implements DoneListener, Runnable
+{
+    public final ProgressDialogFragment fragment;
+
+    public og(final ProgressDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onDone(final List files) {
+        final Activity activity = this.fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(this);
+        }
+    }
+
+    @Override
+    public final void run() {
+        this.fragment.c0();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * A failed read of a data source, with its error code and what was asked for.
+ */
+public class og0 extends IOException {
+    public final int errorCode;
+    public final cs dataSpec;
+
+    public og0(final int errorCode, final cs dataSpec, final String message) {
+        super(message);
+        this.errorCode = errorCode;
+        this.dataSpec = dataSpec;
+    }
+}

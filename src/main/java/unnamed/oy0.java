@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * A navigation destination: g its id, h the graph holding it, defaults its default arguments.
+ */
+public class oy0 extends Destination
+{
+    public static int k;
+    public final DestinationKey g;
+    public qy0 h;
+    public final Bundle defaults;
+
+    public oy0(final int id, final String label, final Bundle defaults) {
+        super(id, label);
+        this.g = new DestinationKey(id);
+        this.defaults = defaults;
+    }
+
+    /** The default arguments overlaid with args; null when both are empty. */
+    public final Bundle a(final Bundle args) {
+        if ((args == null || args.isEmpty()) && (this.defaults == null || this.defaults.isEmpty())) {
+            return null;
+        }
+        final Bundle merged = this.defaults == null ? new Bundle() : new Bundle(this.defaults);
+        if (args != null) {
+            merged.putAll(args);
+        }
+        return merged;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A graph of destinations, entered at start. */
+public final class qy0 extends oy0
+{
+    public static int m;
+    public oy0 start;
+
+    public qy0(final int id, final String label) {
+        super(id, label, null);
+    }
+}

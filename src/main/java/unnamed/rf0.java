@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Dispatcher onto a Handler's thread; immediate skips the dispatch when already on that thread.
+ */
+public final class rf0 extends Dispatcher
+{
+    public final Handler h;
+    public final boolean immediate;
+
+    public rf0(final Handler h, final boolean immediate) {
+        this.h = h;
+        this.immediate = immediate;
+    }
+
+    @Override
+    public boolean isDispatchNeeded(final CoroutineCtx context) {
+        return !this.immediate || Looper.myLooper() != this.h.getLooper();
+    }
+
+    @Override
+    public void dispatch(final CoroutineCtx context, final Runnable block) {
+        if (!this.h.post(block)) {
+            throw new IllegalStateException("The task was rejected, the handler underlying the dispatcher '" + this + "' was closed");
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A suspended caller waiting to be resumed. */
+public interface rp
+{
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * Two drawables faded together on view x.
+ */
+public final class s60 {
+    public final View x;
+    public final Drawable h;
+    public final Drawable i;
+
+    public s60(View x, Drawable h, Drawable i) {
+        this.x = x;
+        this.h = h;
+        this.i = i;
+    }
+}

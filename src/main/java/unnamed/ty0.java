@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Binds a menu to the controller b. */
+public final class ty0
+{
+    public final ey0 b;
+
+    public ty0(final ey0 b) {
+        this.b = b;
+    }
+}

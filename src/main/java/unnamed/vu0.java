@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Metadata entry marker. */
+public interface vu0 {
+}

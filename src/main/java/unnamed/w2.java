@@ -1,0 +1,11 @@
+package unnamed;
+
+/** An activity result contract, by kind. */
+public final class w2
+{
+    public final int kind;
+
+    public w2(final int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+
+/**
+ * A shape whose corners round in with the interpolation (0 square, 1 full radius).
+ */
+public final class zq0 extends GradientDrawable {
+    public final float radius;
+    public float interpolation = 1.0f;
+
+    public zq0(float radius) {
+        this.radius = radius;
+        this.setCornerRadius(radius);
+    }
+
+    public final void q(float interpolation) {
+        this.interpolation = interpolation;
+        this.setCornerRadius(this.radius * interpolation);
+        this.invalidateSelf();
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.os.Bundle;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavigationTest {
+    @Test
+    public void backStackEntryCopiesRestoresOnceAndCapsLifecycle() {
+        Bundle args = new Bundle();
+        args.putString("a", "1");
+        Bundle saved = new Bundle();
+        saved.putInt("s", 2);
+        NavEntry config = new NavEntry(new Destination(5, "home"), args, LifecycleState.RESUMED, new ViewModelStoreSource(), "id1", saved);
+        BackStackEntry entry = new BackStackEntry(config);
+        Bundle copy = entry.saveState();
+        assertNotSame(args, copy);
+        assertEquals("1", copy.getString("a"));
+        assertNull(new BackStackEntry(new NavEntry(null, null, LifecycleState.CREATED, null, "id2", null)).saveState());
+
+        entry.maxState = LifecycleState.CREATED;
+        entry.updateState();
+        StateRegistry registry = (StateRegistry) entry.savedStateController.value;
+        assertTrue(registry.restored && config.recreatorAttached && config.handlesEnabled);
+        assertEquals(2, registry.restoredState.getInt("s"));
+        assertEquals(LifecycleState.CREATED, entry.lifecycleRegistry.state);
+        entry.maxState = LifecycleState.RESUMED;
+        entry.hostState = LifecycleState.STARTED;
+        entry.updateState();
+        assertEquals(LifecycleState.STARTED, entry.lifecycleRegistry.state);
+        assertEquals("NavEntry(id1) destination=Destination(0x5) label=home", entry.toString());
+        NavOptionsBuilder builder = new NavOptionsBuilder();
+        builder.popUpToId = 7;
+        builder.inclusive = true;
+        NavigationOptions options = builder.build();
+        assertTrue(options.popUpToInclusive && !options.popUpToSaveState && options.popUpToId == 7 && options.popExitAnim == -1);
+    }
+
+    @Test
+    public void popUpToIsSetOnlyWhenNoAncestorIsTheCurrentGraph() {
+        qy0 root = new qy0(1, "root");
+        oy0 home = new oy0(2, "home", null);
+        home.h = root;
+        root.start = home;
+        qy0 nested = new qy0(3, "nested");
+        nested.h = root;
+        ey0 controller = new ey0();
+        controller.graph = root;
+        controller.backStack.add(new tx0(home, null));
+        xy0 options = new xy0();
+        assertSame(cq1.a, new SwitchFunction(3, nested, new ty0(controller)).a(options));
+        assertEquals(0, options.a.e);
+        assertEquals(-1, options.b);
+        assertFalse(options.c);
+        new SwitchFunction(3, new qy0(9, "other"), new ty0(controller)).a(options);
+        assertEquals(2, options.b);
+        assertTrue(options.c);
+    }
+
+    @Test
+    public void navigatorKeepsEntryMakesNewOneOrNone() {
+        ey0 controller = new ey0();
+        mz0 navigator = new mz0(controller);
+        oy0 page = new oy0(4, "page", null);
+        Bundle args = new Bundle();
+        args.putString("k", "v");
+        tx0 entry = new tx0(page, args);
+        assertSame(entry, new SwitchFunction(9, navigator, null).a(entry));
+        Bundle defaults = new Bundle();
+        defaults.putString("d", "x");
+        qy0 graph = new qy0(5, "graph");
+        graph.start = new oy0(6, "start", defaults);
+        tx0 next = (tx0) new SwitchFunction(9, navigator, null).a(new tx0(graph, args));
+        assertSame(graph.start, next.g);
+        assertEquals("v", next.m.a().getString("k"));
+        assertEquals("x", next.m.a().getString("d"));
+        assertNull(new SwitchFunction(9, navigator, null).a(new tx0(new qy0(7, "empty"), null)));
+        assertNull(new SwitchFunction(9, navigator, null).a(new tx0(null, null)));
+    }
+}

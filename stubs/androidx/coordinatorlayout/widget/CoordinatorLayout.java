@@ -1,0 +1,12 @@
+// Stand-in for androidx.coordinatorlayout.widget.CoordinatorLayout: a plain FrameLayout.
+package androidx.coordinatorlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CoordinatorLayout extends FrameLayout {
+    public CoordinatorLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for androidx.preference.Preference: a titled settings row bound into a PreferenceViewHolder.
+package androidx.preference;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import unnamed.PreferenceViewHolder;
+
+public class Preference {
+    public final Context context;
+    public CharSequence title;
+    public CharSequence summary;
+    public long id;
+    public Runnable onClick;
+
+    public Preference(Context context, AttributeSet attrs) {
+        this.context = context;
+    }
+
+    /** The row's stable id. */
+    public long d() {
+        return this.id;
+    }
+
+    /** Binds title and summary; rows allow a divider above them. */
+    public void l(PreferenceViewHolder holder) {
+        holder.title.setText(this.title);
+        holder.summary.setText(this.summary);
+        holder.summary.setVisibility(this.summary == null ? 8 : 0);
+        holder.x = true;
+    }
+
+    public void onClick() {
+        if (this.onClick != null) {
+            this.onClick.run();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for androidx.preference.SwitchPreferenceCompat: a Preference with a checked state shown by a Switch.
+package androidx.preference;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Switch;
+
+import unnamed.PreferenceViewHolder;
+
+public class SwitchPreferenceCompat extends Preference {
+    public boolean checked;
+    public Switch widget;
+    /** Told the new state after a click changed it. */
+    public ChangeListener listener;
+
+    public interface ChangeListener {
+        void onChanged(SwitchPreferenceCompat preference, boolean checked);
+    }
+
+    public SwitchPreferenceCompat(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Sets the checked state and shows it. */
+    public void y(boolean checked) {
+        this.checked = checked;
+        if (this.widget != null) {
+            this.widget.setChecked(checked);
+        }
+    }
+
+    @Override
+    public void l(PreferenceViewHolder holder) {
+        super.l(holder);
+        this.widget = new Switch(holder.itemView.getContext());
+        this.widget.setClickable(false);
+        this.widget.setChecked(this.checked);
+        holder.itemView.addView(this.widget);
+    }
+
+    @Override
+    public void onClick() {
+        y(!this.checked);
+        if (this.listener != null) {
+            this.listener.onChanged(this, this.checked);
+        }
+    }
+}

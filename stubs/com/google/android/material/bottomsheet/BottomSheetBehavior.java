@@ -1,0 +1,23 @@
+/* Stand-in for material BottomSheetBehavior: keeps the sheet's state (5 hidden), its view (W) and its shape (i). */
+package com.google.android.material.bottomsheet;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+import unnamed.zq0;
+
+public class BottomSheetBehavior {
+    public int state = 4;
+    public WeakReference W;
+    public zq0 i;
+
+    public BottomSheetBehavior(View sheet, zq0 shape) {
+        this.W = new WeakReference(sheet);
+        this.i = shape;
+    }
+
+    public void J(int state) {
+        this.state = state;
+    }
+}
