@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A continuation in a context: resumeWith hands the value to its body.
  */
-public class BaseContinuation implements Resumable
+public final class BaseContinuation implements Resumable
 {
     public final CoroutineCtx context;
     public final mb0 body;

@@ -4,7 +4,7 @@ package unnamed;
  * Holder of a biometric prompt's state; cleanUp drops the state's pending events once the prompt
  * is done.
  */
-public class Cleanable
+public final class Cleanable
 {
     public PromptModel state;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class DataSource
+public final class DataSource
 {
 }

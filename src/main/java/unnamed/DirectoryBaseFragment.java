@@ -16,7 +16,8 @@ import se.arctosoft.vault.fastscroll.views.FastScroller;
 
 /**
  * A gallery screen: a grid of entries (adapter) and the viewer over the same entries
- * (secondaryAdapter). LOCK orders every change of gallery.items with its notices.
+ * (secondaryAdapter), shown once it first opens. LOCK orders every change of gallery.items with
+ * its notices.
  */
 public abstract class DirectoryBaseFragment extends BaseFragment implements OnItemListener
 {
@@ -41,7 +42,6 @@ public abstract class DirectoryBaseFragment extends BaseFragment implements OnIt
         this.secondaryAdapter = new GalleryAdapter(activity, this.gallery.items, this.folder());
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.viewer.setLayoutManager(new LinearLayoutManager(0));
-        this.binding.viewer.setAdapter(this.secondaryAdapter);
         // With fast scroll on, the handle shows while the list scrolls and fades 1.5 s after.
         final FastScroller scroller = this.binding.fastScroller;
         final Runnable hide = scroller::hide;
@@ -114,13 +114,15 @@ public abstract class DirectoryBaseFragment extends BaseFragment implements OnIt
         this.galleryState.viewerVisible = visible;
         this.galleryState.viewerPosition = position;
         this.binding.viewer.setVisibility(visible ? View.VISIBLE : View.GONE);
-        if (visible) {
-            this.binding.viewer.scrollToPosition(position);
-            // The shown page is read again, so it never shows an older state of its file.
-            final RecyclerHolder holder = this.binding.viewer.holders.get(position);
-            if (holder instanceof ImageHolder) {
-                this.getActivity().runOnUiThread(new SwitchRunnable(this.secondaryAdapter, holder, this.getActivity(), 8));
-            }
+        if (!visible) {
+            return;
         }
+        // The pages are made when the viewer first opens; a page shown again is read again.
+        if (this.binding.viewer.adapter == null) {
+            this.binding.viewer.setAdapter(this.secondaryAdapter);
+        } else if (this.binding.viewer.holders.get(position) instanceof ImageHolder) {
+            this.getActivity().runOnUiThread(new SwitchRunnable(this.secondaryAdapter, this.binding.viewer.holders.get(position), this.getActivity(), 8));
+        }
+        this.binding.viewer.scrollToPosition(position);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Keeps the events handed to it, in order. */
-public class EventSink
+public final class EventSink
 {
     public final java.util.ArrayList<SinkEvent> events = new java.util.ArrayList<>();
 

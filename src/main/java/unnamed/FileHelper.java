@@ -12,8 +12,11 @@ import java.util.HashMap;
  */
 public final class FileHelper
 {
-    /** Copies from's content over to, then deletes from; false when either fails. */
+    /** Moves from's content over to (a rename between file uris, else a copy and delete); false when it fails. */
     public static boolean moveFile(final Context context, final Uri from, final Uri to) {
+        if ("file".equals(from.getScheme()) && "file".equals(to.getScheme())) {
+            return new java.io.File(from.getPath()).renameTo(new java.io.File(to.getPath()));
+        }
         try (java.io.InputStream in = context.getContentResolver().openInputStream(from);
              java.io.OutputStream out = context.getContentResolver().openOutputStream(to, "wt")) {
             in.transferTo(out);

@@ -41,8 +41,9 @@ public class GalleryAdapter
         return this.items.size();
     }
 
+    /** The viewer's pages differ by file type; a list with its own rows has one kind. */
     public int getItemViewType(final int position) {
-        return EnumOrdinals.ordinal(((GalleryFile) this.items.get(position)).type);
+        return this.items == null ? 0 : EnumOrdinals.ordinal(((GalleryFile) this.items.get(position)).type);
     }
 
     public RecyclerHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {

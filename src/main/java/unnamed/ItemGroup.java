@@ -1,5 +1,5 @@
 package unnamed;
 
-public class ItemGroup
+public final class ItemGroup
 {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** A gallery grid cell's holder. */
-public class ItemHolder extends RecyclerHolder
+public final class ItemHolder extends RecyclerHolder
 {
     public ItemHolder(final View itemView) {
         super(itemView);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ListenerRelay implements java.util.function.Consumer
+public final class ListenerRelay implements java.util.function.Consumer
 {
     public final Object target;
     public final java.util.concurrent.Executor executor;

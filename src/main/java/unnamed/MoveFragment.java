@@ -89,7 +89,7 @@ public abstract class MoveFragment extends DirectoryBaseFragment implements View
     public final void reload() {
         final android.app.Activity activity = this.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(this::refresh);
+            activity.runOnUiThread(() -> new ChangeListener(6, this).onChanged(true));
         }
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class NavigationAction
+public final class NavigationAction
 {
 }

@@ -18,6 +18,8 @@ public class RequestBuilderBase extends RequestOptionsBase {
     public final Context context;
     public Object model;
     public LoadListener listener;
+    public int width = -1;
+    public int height = -1;
 
     public RequestBuilderBase(Glide glide, RequestManagerBase requestManager, Class resourceClass, Context context) {
         this.glide = glide;
@@ -44,12 +46,14 @@ public class RequestBuilderBase extends RequestOptionsBase {
     }
 
     /**
-     * The view's earlier request is cleared first. A listener that returns true keeps the view as
-     * it is; a failed load leaves the view empty.
+     * The view's earlier request is cleared first; a laid-out view gives the decode size. A
+     * listener that returns true keeps the view as it is; a failed load leaves the view empty.
      */
     public FrameTarget into(ImageView view) {
         FrameTarget target = FrameTarget.of(view);
         this.requestManager.clear(target);
+        this.width = view.getWidth() > 0 ? view.getWidth() : -1;
+        this.height = view.getHeight() > 0 ? view.getHeight() : -1;
         DecodedResource resource;
         try {
             if (this.model == null) {

@@ -46,7 +46,7 @@ public class RequestManagerBase implements RequestController {
     }
 
     public void applyRequestOptions(RequestOptionsBase options) {
-        this.requestOptions = new RequestOptionsBase().apply(options);
+        this.requestOptions = options;
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class SourceHandle
+public final class SourceHandle
 {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public class UserEvent
+public final class UserEvent
 {
 }

@@ -18,7 +18,7 @@ public class mw0 extends ItemRegistry
         this.i = i;
     }
 
-    /** As the image loader's registry: model class, data class and UriPrefsStore factory, in order. */
+    /** As the image loader's registry: model class, data class and loader factory, in order. */
     public final java.util.ArrayList entries = new java.util.ArrayList();
 
     public mw0() {
@@ -39,7 +39,7 @@ public class mw0 extends ItemRegistry
         return model;
     }
 
-    public final void append(Class model, Class data, UriPrefsStore factory) {
+    public final void append(Class model, Class data, ye0 factory) {
         this.entries.add(new Object[]{model, data, factory});
     }
 
@@ -48,7 +48,7 @@ public class mw0 extends ItemRegistry
         for (Object entry : this.entries) {
             Object[] e = (Object[]) entry;
             if (e[0] == model && e[1] == data) {
-                return ((UriPrefsStore) e[2]).m(this);
+                return ((ye0) e[2]).m(this);
             }
         }
         throw new IllegalArgumentException("No loader from " + model + " to " + data);
@@ -59,7 +59,7 @@ public class mw0 extends ItemRegistry
         for (Object entry : this.entries) {
             Object[] e = (Object[]) entry;
             if (((Class) e[0]).isInstance(model) && e[1] == data) {
-                iv0 loader = ((UriPrefsStore) e[2]).m(this);
+                iv0 loader = ((ye0) e[2]).m(this);
                 if (loader.handles(model)) {
                     return loader.open(model);
                 }

@@ -180,11 +180,13 @@ public class MediaTest {
         Handler deadHandler = new Handler(dead.getLooper());
         dead.quit();
         dead.join();
-        output.releaseTrack(track(), main);
+        AudioTrack track = track();
+        output.releaseTrack(track, main);
         output.releaseTrack(track(), deadHandler);
         assertTrue(AudioOutput.releaseExecutor.awaitTermination(5, TimeUnit.SECONDS));
         idle();
         assertEquals(1, output.releasedTracks);
+        assertEquals(AudioTrack.STATE_UNINITIALIZED, track.getState());
         assertNull(AudioOutput.releaseExecutor);
     }
 

@@ -84,6 +84,10 @@ public class PlumbingTest {
         RunnableQueue bounded = new RunnableQueue(1);
         bounded.execute(() -> { bounded.execute(() -> ran.add("b")); bounded.execute(() -> ran.add("c")); ran.add("a"); });
         assertEquals(List.of("second", "a", "b"), ran);
+        GuardState guard = new GuardState();
+        guard.changed.add("k");
+        new SyncedRunner(new GuardState(), guard, Runnable::run).execute(() -> ran.add(guard.changed.isEmpty() + " " + Thread.holdsLock(guard.lock)));
+        assertEquals("true true", ran.get(3));
     }
 
     @Test
@@ -103,7 +107,20 @@ public class PlumbingTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         AudioEvent event = new AudioEvent(1);
         ListenerRelay.dispatch(List.of(new ListenerRelay(new Relay(got::add), Runnable::run)), event);
+        EventSink sink = new EventSink();
+        new DispatchRunnable(99, sink, new SinkEvent(2, "d")).run();
         assertEquals(List.of("v", 10, event), got);
+        assertEquals("d", sink.events.get(0).data);
+        GalleryGridAdapter grid = new GalleryGridAdapter() {
+            @Override public int getItemViewType(int position) { return 0; }
+            @Override public RecyclerHolder onCreateViewHolder(android.view.ViewGroup parent, int type) { return new ItemHolder(new android.view.View(parent.getContext())); }
+            @Override public void onBindViewHolderWithPayloads(RecyclerHolder holder, int position, List payloads) { got.add(position + " " + payloads.size()); }
+        };
+        grid.items = List.of("x", "y");
+        androidx.recyclerview.widget.RecyclerView view = new androidx.recyclerview.widget.RecyclerView(RuntimeEnvironment.getApplication());
+        view.setAdapter(grid);
+        new DispatchRunnable(26, grid, view.holders.get(1)).run();
+        assertEquals("1 1", got.get(got.size() - 1));
         EventQueue pool = new EventQueue() {};
         for (int i = 0; i < 21; i++) pool.offer(new Poolable() {});
         assertEquals(20, ((java.util.ArrayDeque) pool.queue).size());

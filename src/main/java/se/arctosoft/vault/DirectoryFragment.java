@@ -75,10 +75,13 @@ public class DirectoryFragment extends MoveFragment
             for (final Object uri : this.settings.loadUris(false)) {
                 files.add(new PersistedUri((Uri) uri));
             }
-            final PersistedUri all = new PersistedUri(null, "", 0, 0);
-            all.isPlaceholder = true;
-            files.add(all);
             new DispatchRunnable(17, this, files).run();
+            // With folders saved, the cell that opens all their files comes last, in the grid only.
+            if (!files.isEmpty()) {
+                final PersistedUri all = new PersistedUri(null, "", 0, 0);
+                all.isPlaceholder = true;
+                new DispatchRunnable(18, this, all).run();
+            }
         } else {
             this.setLoading(true);
             final Activity activity = this.requireActivity();

@@ -13,9 +13,10 @@ import androidx.preference.SwitchPreferenceCompat;
 
 import java.security.GeneralSecurityException;
 
+import unnamed.AppSettings;
 import unnamed.BackPressedCallback;
 import unnamed.BaseActivity;
-import unnamed.BaseFragment;
+import unnamed.ChangeListener;
 import unnamed.CryptoHandle;
 import unnamed.DialogClickListener;
 import unnamed.EncryptionToggleCallback;
@@ -23,10 +24,11 @@ import unnamed.FingerprintDialogModel;
 import unnamed.LongIdPreference;
 import unnamed.PreferenceViewHolder;
 import unnamed.PromptModel;
+import unnamed.SecureFragment;
 import unnamed.UriPrefsStore;
 
-/** Biometric unlock, exit on lock, and the about entry with the licences. */
-public class SettingsFragment extends BaseFragment
+/** Biometric unlock, exit on lock, and the about entry with the licences; shown only while a vault is unlocked. */
+public class SettingsFragment extends SecureFragment
 {
     public SwitchPreferenceCompat biometrics;
     public SwitchPreferenceCompat exitOnLock;
@@ -88,6 +90,13 @@ public class SettingsFragment extends BaseFragment
         holder.itemView.setId((int) preference.d());
         holder.itemView.setOnClickListener(v -> preference.onClick());
         this.list.addView(holder.itemView);
+    }
+
+    /** Back on screen after the vault was locked, the settings lock and leave (ChangeListener 5). */
+    @Override
+    public void onResume() {
+        super.onResume();
+        new ChangeListener(5, this).onChanged(AppSettings.getInstance().value != null);
     }
 
     @Override

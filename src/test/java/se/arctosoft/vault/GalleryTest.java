@@ -22,6 +22,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import se.arctosoft.vault.fastscroll.views.FastScroller;
 import unnamed.AppSettings;
 import unnamed.Crypto;
 import unnamed.DirectoryBaseFragment;
@@ -115,7 +117,6 @@ public class GalleryTest {
         folder("Empty");
         folder("Vault", ".valv.i.1-photo", ".valv.t.1-photo", "note-x.valv", "plain.txt", "sub/");
         await(() -> title(0).equals("Vault (3)") && title(1).equals("Empty (0)"));
-        assertEquals("All files", title(2));
         assertEquals(".valv.i.1-photo", ((GalleryFile) screen().gallery.items.get(0)).firstFile.name);
 
         open(0);
@@ -137,7 +138,7 @@ public class GalleryTest {
         File gone = folder("Gone", "a-x.valv");
         Files.delete(new File(gone, "a-x.valv").toPath());
         Files.delete(gone.toPath());
-        open(0);
+        cell(0).binding.layout.performClick();
         await(() -> screen().binding.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(this.activity.getString(2132017347, gone.getName()), ShadowToast.getTextOfLatestToast());
     }
@@ -148,14 +149,23 @@ public class GalleryTest {
         for (int i = 0; i < many.length; i++) {
             many[i] = ".valv.v.1-clip" + i;
         }
-        folder("One", many);
+        File one = folder("One", many);
         folder("Two", Arrays.copyOf(many, 30));
-        await(() -> screen().gallery.items.size() == 3);
+        assertEquals(2, screen().gallery.items.size());
+        ((DirectoryFragment) screen()).onActivityResult(DirectoryFragment.PICK_FOLDER, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(one)));
+        assertEquals("All files", title(2));
         open(2);
         assertTrue(screen() instanceof DirectoryAllFragment);
         assertEquals(61, screen().gallery.items.size());
         assertEquals(61, screen().binding.recyclerView.getChildCount());
         assertTrue(screen().binding.recyclerView.fastScrollEnabled);
+        FastScroller scroller = screen().binding.fastScroller;
+        screen().binding.scroll.scrollTo(0, 400);
+        assertEquals(View.VISIBLE, scroller.getVisibility());
+        assertEquals(1f, scroller.getAlpha(), 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertFalse(scroller.animating);
+        assertEquals(0f, scroller.getAlpha(), 0f);
     }
 
     @Test
@@ -169,9 +179,7 @@ public class GalleryTest {
         assertTrue(root.galleryState.selecting);
         assertTrue(cell(0).binding.checkBox.isChecked());
         assertEquals(View.VISIBLE, cell(1).binding.checkBox.getVisibility());
-        assertEquals(View.GONE, cell(3).binding.checkBox.getVisibility());
         cell(2).binding.layout.performClick();
-        cell(3).binding.layout.performClick();
         assertEquals(2, root.adapter.selection.items.size());
 
         root.binding.remove.performClick();
@@ -180,8 +188,8 @@ public class GalleryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, UriPrefsStore.getInstance(this.activity).loadUris(false).size());
         assertEquals("B", ((Uri) UriPrefsStore.getInstance(this.activity).loadUris(false).get(0)).getLastPathSegment());
-        assertEquals(2, root.gallery.items.size());
-        assertEquals(2, root.binding.recyclerView.getChildCount());
+        assertEquals(1, root.gallery.items.size());
+        assertEquals(1, root.binding.recyclerView.getChildCount());
         assertFalse(root.adapter.selectionMode);
         assertEquals(View.GONE, cell(0).binding.checkBox.getVisibility());
     }
@@ -200,12 +208,18 @@ public class GalleryTest {
         this.activity.onBackPressed();
         assertFalse(screen.galleryState.viewerVisible);
         assertEquals(View.GONE, screen.binding.viewer.getVisibility());
+        ImageView image = (ImageView) screen.binding.viewer.holders.get(0).itemView;
+        image.setImageDrawable(null);
+        cell(0).binding.layout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(image.getDrawable());
     }
 
     @Test
     public void textLoadRefreshesAMovedPageAndLeavesAMissingFileEmpty() throws Exception {
         folder("Vault", "a-x.valv", "b-x.valv");
         open(0);
+        cell(1).binding.layout.performClick();
         DirectoryBaseFragment screen = screen();
         TextHolder first = (TextHolder) screen.binding.viewer.holders.get(0);
         await(() -> first.text.getText().length() > 0);

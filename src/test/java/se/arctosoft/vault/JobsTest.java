@@ -108,7 +108,7 @@ public class JobsTest {
     }
 
     hg dialog() {
-        idle();
+        this.activity.getFragmentManager().executePendingTransactions();
         return (hg) this.activity.getFragmentManager().findFragmentByTag("job");
     }
 

@@ -107,6 +107,7 @@ public class SettingsTest {
         settings.list.findViewById(3).performClick();
         AlertDialog about = ShadowAlertDialog.getLatestAlertDialog();
         about.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(LibsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(activity.getString(2132017420), started.getStringExtra("ABOUT_LIBRARIES_TITLE"));

@@ -3,14 +3,12 @@ package se.arctosoft.vault;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Fragment;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -18,20 +16,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppSettings;
 import unnamed.DerivedKey;
+import unnamed.PersistedUri;
 import unnamed.QueueManager;
 import unnamed.Toaster;
 import unnamed.UriPrefsStore;
@@ -48,19 +47,27 @@ public class UnlockTest {
         Toaster.instance = null;
     }
 
+    static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    static Fragment shown(Activity activity) {
+        return activity.getFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
     static Fragment unlock(Activity activity, String password) throws Exception {
-        PasswordFragment fragment = (PasswordFragment) activity.getFragmentManager().findFragmentById(R.id.fragment_container);
+        PasswordFragment fragment = (PasswordFragment) shown(activity);
         fragment.passwordView.setText(password);
         fragment.unlockButton.performClick();
         if (fragment.worker != null) {
             fragment.worker.join();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return activity.getFragmentManager().findFragmentById(R.id.fragment_container);
+        return shown(activity);
     }
 
-    static String keys(Context context) {
-        return context.getSharedPreferences("prefs", 0).getString("keys", "");
+    static byte[] keys(Activity activity) {
+        return activity.getSharedPreferences("prefs", 0).getString("keys", "").getBytes(StandardCharsets.ISO_8859_1);
     }
 
     static byte[] vault() {
@@ -69,77 +76,100 @@ public class UnlockTest {
 
     @Test
     public void unlockAddsFindsAndAppendsKeyEntries() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
+        MainActivity activity = start();
         assertTrue(unlock(activity, "") instanceof PasswordFragment);
-        assertNull(AppSettings.getInstance().value);
-        assertEquals("", keys(activity));
-
+        assertEquals(0, keys(activity).length);
         assertTrue(unlock(activity, "first") instanceof DirectoryFragment);
         assertEquals("first", new String((char[]) AppSettings.getInstance().value));
-        assertEquals(24, keys(activity).length());
         byte[] first = vault();
-        assertArrayEquals(Arrays.copyOf(keys(activity).getBytes(StandardCharsets.ISO_8859_1), 16), first);
+        assertEquals(24, keys(activity).length);
+        assertArrayEquals(Arrays.copyOf(keys(activity), 16), first);
 
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = start();
         assertTrue(unlock(activity, "first") instanceof DirectoryFragment);
-        assertEquals(24, keys(activity).length());
+        assertEquals(24, keys(activity).length);
         assertArrayEquals(first, vault());
 
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        unlock(activity, "second");
-        assertEquals(48, keys(activity).length());
-        assertFalse(Arrays.equals(first, vault()));
+        unlock(activity = start(), "second");
+        assertEquals(48, keys(activity).length);
+        assertArrayEquals(Arrays.copyOfRange(keys(activity), 24, 40), vault());
+        unlock(activity = start(), "first");
+        assertArrayEquals(first, vault());
+    }
+
+    static Uri pick(MainActivity activity, String name) {
+        File dir = new File(activity.getFilesDir(), name);
+        dir.mkdirs();
+        activity.findViewById(R.id.dir_add).performClick();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(dir)));
+        shadowOf(Looper.getMainLooper()).idle();
+        return Uri.fromFile(dir);
+    }
+
+    static Uri first(DirectoryFragment fragment) {
+        return ((PersistedUri) fragment.gallery.items.get(0)).uri;
     }
 
     @Test
-    public void foldersAreKeptPerVaultNewestFirst() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        unlock(activity, "first");
+    public void pickedFoldersAreKeptPerVaultNewestFirst() throws Exception {
+        MainActivity activity = start();
+        DirectoryFragment root = (DirectoryFragment) unlock(activity, "first");
         UriPrefsStore store = UriPrefsStore.getInstance(activity);
-        Uri a = Uri.parse("file:///sdcard/A");
-        Uri b = Uri.parse("file:///sdcard/B");
-        store.toggleDirectory(a, true, null);
-        store.toggleDirectory(b, true, null);
+        Uri a = pick(activity, "A");
+        assertEquals(activity.getString(2132017324, "A"), ShadowToast.getTextOfLatestToast());
+        Uri b = pick(activity, "B");
         assertEquals(Arrays.asList(b, a), store.loadUris(false));
-        store.toggleDirectory(a, true, null);
+        assertEquals(b, first(root));
+        assertEquals(a, ((PersistedUri) root.adapter.items.get(1)).uri);
+        pick(activity, "A");
         assertEquals(Arrays.asList(a, b), store.loadUris(false));
+        assertEquals(a, first(root));
 
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        unlock(activity, "second");
+        root = (DirectoryFragment) unlock(activity = start(), "second");
         assertTrue(store.loadUris(false).isEmpty());
         store.toggleDirectory(b, false, null);
         assertEquals(Arrays.asList(b), store.loadUris(false));
         assertTrue(store.loadUris(true).isEmpty());
+        root.onResult(Collections.emptyList());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(b, first(root));
     }
 
     static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view.isShown();
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
             }
         }
         return false;
     }
 
     @Test
-    public void backAtRootWarnsThenLocksAndRestarts() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        unlock(activity, "first");
-        activity.getSharedPreferences("prefs", 0).edit().putBoolean("app_exit_on_lock", false).commit();
-        String warning = activity.getString(R.string.press_again_to_lock_gallery);
+    public void backLeavesSelectionThenFolderThenWarnsThenLocks() throws Exception {
+        MainActivity activity = start();
+        DirectoryFragment root = (DirectoryFragment) unlock(activity, "first");
+        pick(activity, "A");
+        root.binding.recyclerView.holders.get(0).itemView.findViewById(R.id.grid_layout).performClick();
+        assertFalse(((DirectoryFragment) shown(activity)).galleryState.atRoot);
         activity.onBackPressed();
-        assertTrue(shows(activity.getWindow().getDecorView(), warning));
+        root = (DirectoryFragment) shown(activity);
+        assertTrue(root.galleryState.atRoot);
+        root.binding.recyclerView.holders.get(0).itemView.findViewById(R.id.grid_layout).performLongClick();
+        assertTrue(root.galleryState.selecting);
+        activity.onBackPressed();
+        assertFalse(root.galleryState.selecting);
+
+        activity.getSharedPreferences("prefs", 0).edit().putBoolean("app_exit_on_lock", false).commit();
+        activity.onBackPressed();
+        assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.press_again_to_lock_gallery)));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertNull(AppSettings.getInstance().value);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
