@@ -11,70 +11,65 @@ import android.graphics.drawable.Drawable;
 import java.io.IOException;
 
 /**
- * Draws the current frame of its FrameLoader (the first frame until one is shown). Drawables made
- * from its constant state share the loader.
+ * Draws its FrameLoader's current frame (the first until one is shown); drawables made from its
+ * constant state share the loader.
  */
 public final class AnimatedDrawable extends Drawable implements Animatable {
     public final State state;
     public final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
-    public boolean running;
     public boolean recycled;
 
     public AnimatedDrawable(FrameLoader loader) {
         this.state = new State(loader);
     }
 
+    public final FrameLoader loader() {
+        return (FrameLoader) this.state.frameLoader;
+    }
+
     @Override
     public final void start() {
-        FrameLoader loader = (FrameLoader) this.state.frameLoader;
-        if (this.recycled || this.running) {
-            return;
+        FrameLoader loader = this.loader();
+        if (!this.recycled && !loader.callbacks.contains(this)) {
+            loader.callbacks.add(this);
+            loader.running = true;
+            try {
+                loader.loadNext();
+            } catch (IOException e) {
+                this.stop();
+            }
         }
-        this.running = true;
-        loader.callbacks.add(this);
-        try {
-            loader.start();
-        } catch (IOException e) {
-            this.stop();
-        }
-        this.invalidateSelf();
     }
 
     @Override
     public final void stop() {
-        FrameLoader loader = (FrameLoader) this.state.frameLoader;
-        this.running = false;
+        FrameLoader loader = this.loader();
         loader.callbacks.remove(this);
-        if (loader.callbacks.isEmpty()) {
-            loader.running = false;
-        }
+        loader.running = !loader.callbacks.isEmpty();
     }
 
     @Override
     public final boolean isRunning() {
-        return this.running;
+        return this.loader().callbacks.contains(this);
     }
 
     @Override
     public final void draw(Canvas canvas) {
-        FrameLoader loader = (FrameLoader) this.state.frameLoader;
-        if (this.recycled) {
-            return;
-        }
-        Bitmap frame = loader.current != null && loader.current.resource != null ? (Bitmap) loader.current.resource.get() : loader.firstFrame;
-        if (frame != null) {
+        FrameLoader loader = this.loader();
+        Bitmap frame = loader.current != null ? (Bitmap) loader.current.resource.get() : loader.firstFrame;
+        if (!this.recycled && frame != null) {
             canvas.drawBitmap(frame, null, this.getBounds(), this.paint);
         }
     }
 
     @Override
     public final int getIntrinsicWidth() {
-        return ((FrameLoader) this.state.frameLoader).decoder.width;
+        return this.loader().decoder.width;
     }
 
     @Override
     public final int getIntrinsicHeight() {
-        return ((FrameLoader) this.state.frameLoader).decoder.height;
+        return this.loader().decoder.height;
     }
 
     @Override
@@ -89,7 +84,7 @@ public final class AnimatedDrawable extends Drawable implements Animatable {
 
     @Override
     public final int getOpacity() {
-        return PixelFormat.TRANSPARENT;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override

@@ -6,39 +6,31 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 
 /**
- * Pool of mutable bitmaps for reuse, up to maxSize bytes; the oldest go first when it is full.
+ * Pool of mutable bitmaps for reuse, at most max of them; the oldest go first.
  */
 public final class BitmapCache {
-    public final long maxSize;
-    public long size;
+    public final int max;
     public final ArrayDeque bitmaps = new ArrayDeque();
 
-    public BitmapCache(long maxSize) {
-        this.maxSize = maxSize;
+    public BitmapCache(int max) {
+        this.max = max;
     }
 
     public final synchronized void put(Bitmap bitmap) {
-        int bytes = bitmap.getAllocationByteCount();
-        if (bitmap.isRecycled() || !bitmap.isMutable() || bytes > this.maxSize || this.bitmaps.contains(bitmap)) {
-            return;
-        }
-        this.bitmaps.addLast(bitmap);
-        this.size += bytes;
-        while (this.size > this.maxSize) {
-            Bitmap oldest = (Bitmap) this.bitmaps.removeFirst();
-            this.size -= oldest.getAllocationByteCount();
-            oldest.recycle();
+        if (!bitmap.isRecycled() && bitmap.isMutable() && !this.bitmaps.contains(bitmap)) {
+            this.bitmaps.addLast(bitmap);
+            if (this.bitmaps.size() > this.max) {
+                ((Bitmap) this.bitmaps.removeFirst()).recycle();
+            }
         }
     }
 
     /** A pooled bitmap of this size and config, cleared, or a new one. */
     public final synchronized Bitmap get(int width, int height, Bitmap.Config config) {
-        Iterator it = this.bitmaps.iterator();
-        while (it.hasNext()) {
+        for (Iterator it = this.bitmaps.iterator(); it.hasNext(); ) {
             Bitmap bitmap = (Bitmap) it.next();
             if (bitmap.getWidth() == width && bitmap.getHeight() == height && bitmap.getConfig() == config) {
                 it.remove();
-                this.size -= bitmap.getAllocationByteCount();
                 bitmap.eraseColor(0);
                 return bitmap;
             }

@@ -16,33 +16,21 @@ public final class BytePool {
         this.maxSize = maxSize;
     }
 
-    public static int bytes(Object array) {
-        return array instanceof int[] ? Array.getLength(array) * 4 : Array.getLength(array);
-    }
-
     public final synchronized void put(Object array) {
-        int bytes = bytes(array);
-        if (this.size + bytes > this.maxSize) {
-            return;
+        int bytes = Array.getLength(array) * (array instanceof int[] ? 4 : 1);
+        if (this.size + bytes <= this.maxSize) {
+            ((ArrayDeque) this.arrays.computeIfAbsent(array.getClass().getName() + Array.getLength(array), k -> new ArrayDeque())).add(array);
+            this.size += bytes;
         }
-        String key = array.getClass().getName() + Array.getLength(array);
-        ArrayDeque queue = (ArrayDeque) this.arrays.get(key);
-        if (queue == null) {
-            queue = new ArrayDeque();
-            this.arrays.put(key, queue);
-        }
-        queue.add(array);
-        this.size += bytes;
     }
 
     /** A pooled array of this type (byte[].class or int[].class) and length, or a new one. */
-    public final synchronized Object get(Class arrayType, int length) {
-        ArrayDeque queue = (ArrayDeque) this.arrays.get(arrayType.getName() + length);
-        if (queue != null && !queue.isEmpty()) {
-            Object array = queue.poll();
-            this.size -= bytes(array);
-            return array;
+    public final synchronized Object get(Class type, int length) {
+        ArrayDeque queue = (ArrayDeque) this.arrays.get(type.getName() + length);
+        if (queue == null || queue.isEmpty()) {
+            return Array.newInstance(type.getComponentType(), length);
         }
-        return Array.newInstance(arrayType.getComponentType(), length);
+        this.size -= length * (type == int[].class ? 4 : 1);
+        return queue.poll();
     }
 }

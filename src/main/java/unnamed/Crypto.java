@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;

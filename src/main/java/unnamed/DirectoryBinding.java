@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import se.arctosoft.vault.R;
 import se.arctosoft.vault.fastscroll.views.FastScroller;
 
-/** The views of a gallery screen. */
 public final class DirectoryBinding
 {
     public final View content;

@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.GeneralSecurityException;
 
-/** An encrypted image file, read decrypted. */
 public final class EncryptedImageSource
 {
     public final Uri uri;

@@ -5,12 +5,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 
 import java.io.IOException;
-import java.lang.reflect.Array;
 import java.nio.ByteBuffer;
 
 /**
- * Stand-in for a GIF frame decoder: it reads the screen size from the GIF header and borrows its
- * buffers from the provider's pools, but every frame it gives is the first image of the data.
+ * Stand-in for a GIF frame decoder: reads the screen size from the header and borrows its buffers
+ * from the provider's byte pool (when it has one), but each frame it gives is the data's first image.
  */
 public final class FrameDecoder {
     public final Holder provider;
@@ -23,7 +22,6 @@ public final class FrameDecoder {
     public byte[] workBuffer;
     public Bitmap previousImage;
     public Object currentFrame;
-    public int frameCount;
 
     public FrameDecoder(Holder provider, ByteBuffer data) throws IOException {
         this.provider = provider;
@@ -32,29 +30,23 @@ public final class FrameDecoder {
         }
         this.width = (data.get(6) & 0xff) | (data.get(7) & 0xff) << 8;
         this.height = (data.get(8) & 0xff) | (data.get(9) & 0xff) << 8;
-        this.header = data.duplicate().limit(13);
+        this.header = new int[]{this.width, this.height};
         this.rawData = data;
-        this.block = (byte[]) this.buffer(byte[].class, 256);
-        this.pixels = (int[]) this.buffer(int[].class, this.width * this.height);
-        this.workBuffer = (byte[]) this.buffer(byte[].class, 16 * 1024);
+        BytePool pool = (BytePool) provider.second;
+        this.block = (byte[]) (pool != null ? pool.get(byte[].class, 256) : new byte[256]);
+        this.pixels = (int[]) (pool != null ? pool.get(int[].class, this.width * this.height) : new int[this.width * this.height]);
+        this.workBuffer = (byte[]) (pool != null ? pool.get(byte[].class, 4096) : new byte[4096]);
     }
 
-    /** From the provider's byte pool when it has one. */
-    public final Object buffer(Class type, int length) {
-        BytePool pool = (BytePool) this.provider.second;
-        return pool != null ? pool.get(type, length) : Array.newInstance(type.getComponentType(), length);
-    }
-
-    /** The next frame in a bitmap from the provider's bitmap pool. */
+    /** The next frame, in a bitmap from the provider's bitmap pool. */
     public final Bitmap nextFrame() throws IOException {
         Bitmap image = BitmapFactory.decodeByteArray(this.rawData.array(), 0, this.rawData.limit());
         if (image == null) {
-            throw new IOException("Cannot decode frame " + this.frameCount);
+            throw new IOException("Cannot decode the frame");
         }
         Bitmap frame = ((BitmapCache) this.provider.first).get(this.width, this.height, Bitmap.Config.ARGB_8888);
         new Canvas(frame).drawBitmap(image, 0.0f, 0.0f, null);
-        image.recycle();
-        this.currentFrame = Integer.valueOf(this.frameCount++);
+        this.currentFrame = frame;
         return frame;
     }
 }

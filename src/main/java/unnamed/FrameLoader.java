@@ -6,8 +6,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Loads the frames of an animated image one at a time into FrameTargets: next is loading, current
- * is shown, pending waits while stopped. Drawables that show the frames are in callbacks.
+ * Shows an animated image's frames one at a time through FrameTargets: next is loading, current is
+ * shown (cleared through the request controller when replaced), pending waits while stopped.
+ * Drawables that show the frames are in callbacks.
  */
 public final class FrameLoader {
     public final RequestController requestManager;
@@ -30,23 +31,12 @@ public final class FrameLoader {
         this.firstFrameSize = this.firstFrame.getAllocationByteCount();
     }
 
-    public final void start() throws IOException {
-        if (this.running || this.cleared) {
+    public final void loadNext() throws IOException {
+        if (this.cleared) {
             return;
         }
-        this.running = true;
-        if (this.pending != null) {
-            this.next = this.pending;
-            this.pending = null;
-        } else {
-            this.next = new FrameTarget(null);
-            this.next.resource = new BitmapResult(this.decoder.nextFrame(), this.bitmapPool);
-        }
-        this.onFrameReady();
-    }
-
-    /** The loaded frame replaces the shown one, whose bitmap is cleared back to the pool. */
-    public final void onFrameReady() {
+        this.next = new FrameTarget(null);
+        this.next.resource = new BitmapResult(this.decoder.nextFrame(), this.bitmapPool);
         if (!this.running) {
             this.pending = this.next;
             this.next = null;
@@ -58,8 +48,8 @@ public final class FrameLoader {
         if (previous != null) {
             this.requestManager.clear(previous);
         }
-        for (int i = 0; i < this.callbacks.size(); i++) {
-            ((AnimatedDrawable) this.callbacks.get(i)).invalidateSelf();
+        for (Object drawable : this.callbacks) {
+            ((AnimatedDrawable) drawable).invalidateSelf();
         }
     }
 }

@@ -7,10 +7,9 @@ public final class GalleryState
     public int viewerPosition;
     public boolean selecting;
     public boolean atRoot = true;
-    /** Work such as an export or a move still uses the unlocked password. */
-    public boolean busy;
 
+    /** The viewer or a selection is still shown, so its loads may still use the unlocked password. */
     public final boolean keepsState() {
-        return this.busy;
+        return this.viewerVisible || this.selecting;
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A grid cell's holder. */
 public class GridHolder extends RecyclerHolder
 {
     public final GridItemBinding binding;

@@ -10,7 +10,6 @@ import se.arctosoft.vault.views.GridImageView;
 import se.arctosoft.vault.views.PressableConstraintLayout;
 import se.arctosoft.vault.views.PressableGridTextView;
 
-/** The views of one grid cell. */
 public final class GridItemBinding
 {
     public final MaterialCardView root;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Where a folder cell's background load reports back: its adapter, activity and holder. */
 public class GridTask
 {
     public final GridAdapter adapter;

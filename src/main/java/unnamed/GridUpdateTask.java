@@ -1,16 +1,13 @@
 package unnamed;
 
-/** Rebinds a grid cell, on the UI thread, once its background load has filled its entry in. */
 public final class GridUpdateTask implements Runnable
 {
     public final GridAdapter adapter;
     public final GridHolder holder;
-    public final int kind;
 
     public GridUpdateTask(final GridAdapter adapter, final GridHolder holder, final int kind) {
         this.adapter = adapter;
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-/** The views of an image page. */
 public final class ImageBinding
 {
     public final View imageView;

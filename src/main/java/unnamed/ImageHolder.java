@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A viewer page that shows an image. */
 public final class ImageHolder extends BaseHolder
 {
     public final ImageBinding binding;

@@ -1,15 +1,12 @@
 package unnamed;
 
-/** Rebinds the viewer page at index, on the UI thread. */
 public final class IndexedTask implements Runnable
 {
     public final int index;
-    public final int kind;
     public final GalleryAdapter adapter;
 
     public IndexedTask(final int index, final int kind, final GalleryAdapter adapter) {
         this.index = index;
-        this.kind = kind;
         this.adapter = adapter;
     }
 

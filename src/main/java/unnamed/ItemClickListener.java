@@ -11,15 +11,11 @@ public final class ItemClickListener implements View.OnClickListener
     public final GridAdapter adapter;
     public final GridViewHolder holder;
     public final GalleryFile item;
-    public final BaseActivity activity;
-    public final int kind;
 
     public ItemClickListener(final GridAdapter adapter, final GridViewHolder holder, final GalleryFile item, final BaseActivity activity, final int kind) {
         this.adapter = adapter;
         this.holder = holder;
         this.item = item;
-        this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

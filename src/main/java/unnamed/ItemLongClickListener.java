@@ -2,18 +2,15 @@ package unnamed;
 
 import android.view.View;
 
-/** A long press on a grid cell: selection mode starts with this entry picked. */
 public final class ItemLongClickListener implements View.OnLongClickListener
 {
     public final GridAdapter adapter;
     public final GalleryFile item;
-    public final BaseActivity activity;
     public final GridViewHolder holder;
 
     public ItemLongClickListener(final GridAdapter adapter, final GalleryFile item, final BaseActivity activity, final GridViewHolder holder) {
         this.adapter = adapter;
         this.item = item;
-        this.activity = activity;
         this.holder = holder;
     }
 

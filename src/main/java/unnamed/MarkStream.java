@@ -5,8 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Ends the stream at the mark limit while a mark is set, so reset() always succeeds; reset()
- * lifts the limit.
+ * Ends the stream at the mark limit while a mark is set, so reset() always succeeds; reset() lifts
+ * the limit.
  */
 public final class MarkStream extends FilterInputStream {
     public int left = -1;
@@ -29,14 +29,8 @@ public final class MarkStream extends FilterInputStream {
 
     @Override
     public final int read() throws IOException {
-        if (this.left == 0) {
-            return -1;
-        }
-        int b = super.read();
-        if (b != -1 && this.left > 0) {
-            this.left--;
-        }
-        return b;
+        byte[] one = new byte[1];
+        return this.read(one, 0, 1) == -1 ? -1 : one[0] & 0xff;
     }
 
     @Override
@@ -49,17 +43,5 @@ public final class MarkStream extends FilterInputStream {
             this.left -= n;
         }
         return n;
-    }
-
-    @Override
-    public final long skip(long n) throws IOException {
-        if (this.left == 0) {
-            return 0;
-        }
-        long skipped = super.skip(this.left > 0 ? Math.min(n, this.left) : n);
-        if (skipped > 0 && this.left > 0) {
-            this.left -= (int) skipped;
-        }
-        return skipped;
     }
 }

@@ -4,50 +4,25 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 /**
- * Runs a task once, before the view's next draw, then unregisters itself; a view detached
- * before that drops the task.
+ * Runs a task once, before the view's next draw.
  */
-public final class PreDrawHook implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
+public final class PreDrawHook implements ViewTreeObserver.OnPreDrawListener {
     public final View view;
     public final Runnable task;
-    public ViewTreeObserver observer;
 
     public PreDrawHook(View view, Runnable task) {
         this.view = view;
         this.task = task;
-        this.observer = view.getViewTreeObserver();
     }
 
-    public static PreDrawHook add(View view, Runnable task) {
-        PreDrawHook hook = new PreDrawHook(view, task);
-        view.getViewTreeObserver().addOnPreDrawListener(hook);
-        view.addOnAttachStateChangeListener(hook);
-        return hook;
-    }
-
-    public final void remove() {
-        if (this.observer.isAlive()) {
-            this.observer.removeOnPreDrawListener(this);
-        } else {
-            this.view.getViewTreeObserver().removeOnPreDrawListener(this);
-        }
-        this.view.removeOnAttachStateChangeListener(this);
+    public static void add(View view, Runnable task) {
+        view.getViewTreeObserver().addOnPreDrawListener(new PreDrawHook(view, task));
     }
 
     @Override
     public final boolean onPreDraw() {
-        this.remove();
+        this.view.getViewTreeObserver().removeOnPreDrawListener(this);
         this.task.run();
         return true;
-    }
-
-    @Override
-    public final void onViewAttachedToWindow(View v) {
-        this.observer = v.getViewTreeObserver();
-    }
-
-    @Override
-    public final void onViewDetachedFromWindow(View v) {
-        this.remove();
     }
 }

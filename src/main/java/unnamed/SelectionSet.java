@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** The selected entries, in the order they were picked. */
 public final class SelectionSet
 {
     public final ArrayList items = new ArrayList();

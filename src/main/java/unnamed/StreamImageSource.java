@@ -32,7 +32,7 @@ public final class StreamImageSource {
             this.stream.mark(MARK_LIMIT);
             BitmapFactory.decodeStream(this.stream, null, options);
             this.stream.reset();
-            if (options.outMimeType != null && !this.parsers.contains(options.outMimeType)) {
+            if (!this.parsers.contains(options.outMimeType)) {
                 throw new IOException("Unsupported image type " + options.outMimeType);
             }
             return null;

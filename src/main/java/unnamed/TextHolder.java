@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.TextView;
 
-/** A viewer page that shows a text. */
 public final class TextHolder extends BaseHolder
 {
     public final TextView text;

@@ -9,14 +9,12 @@ public final class TextLoadRunnable implements Runnable
     public final GalleryFile item;
     public final BaseActivity activity;
     public final GridHolder holder;
-    public final int kind;
 
     public TextLoadRunnable(final GridAdapter adapter, final GalleryFile item, final BaseActivity activity, final GridHolder holder, final int kind) {
         this.adapter = adapter;
         this.item = item;
         this.activity = activity;
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override

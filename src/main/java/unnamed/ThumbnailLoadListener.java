@@ -1,13 +1,10 @@
 package unnamed;
 
-/** A cell's thumbnail load: a failed one shows the type icon in place of the picture. */
 public final class ThumbnailLoadListener implements RequestBuilderBase.LoadListener
 {
-    public final GridAdapter adapter;
     public final GridViewHolder holder;
 
     public ThumbnailLoadListener(final GridAdapter adapter, final GridViewHolder holder) {
-        this.adapter = adapter;
         this.holder = holder;
     }
 

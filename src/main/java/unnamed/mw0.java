@@ -18,7 +18,7 @@ public class mw0 extends ItemRegistry
         this.i = i;
     }
 
-    /** As the image loader's registry: model class, data class and loader factory, in order. */
+    /** As the image loader's registry: model class, data class and loader (or its ye0 factory), in order. */
     public final java.util.ArrayList entries = new java.util.ArrayList();
 
     public mw0() {
@@ -39,16 +39,16 @@ public class mw0 extends ItemRegistry
         return model;
     }
 
-    public final void append(Class model, Class data, ye0 factory) {
-        this.entries.add(new Object[]{model, data, factory});
+    public final void append(Class model, Class data, Object loader) {
+        this.entries.add(new Object[]{model, data, loader});
     }
 
-    /** The loader of the first factory for exactly this model and data class. */
+    /** The first loader for exactly this model and data class. */
     public final iv0 d(Class model, Class data) {
         for (Object entry : this.entries) {
             Object[] e = (Object[]) entry;
             if (e[0] == model && e[1] == data) {
-                return ((ye0) e[2]).m(this);
+                return e[2] instanceof ye0 ? ((ye0) e[2]).m(this) : (iv0) e[2];
             }
         }
         throw new IllegalArgumentException("No loader from " + model + " to " + data);
@@ -59,7 +59,7 @@ public class mw0 extends ItemRegistry
         for (Object entry : this.entries) {
             Object[] e = (Object[]) entry;
             if (((Class) e[0]).isInstance(model) && e[1] == data) {
-                iv0 loader = ((ye0) e[2]).m(this);
+                iv0 loader = e[2] instanceof ye0 ? ((ye0) e[2]).m(this) : (iv0) e[2];
                 if (loader.handles(model)) {
                     return loader.open(model);
                 }

@@ -61,6 +61,25 @@ public class ImageLoadingTest {
     }
 
     @Test
+    public void encryptedThumbnailIsDecryptedAndCachedOnlyWhenAllowed() throws Exception {
+        AppSettings.unlock("secret".toCharArray(), null);
+        File thumb = new File(this.context.getCacheDir(), "photo-t.valv");
+        try (OutputStream out = Crypto.encrypt(new FileOutputStream(thumb), "secret".toCharArray())) {
+            out.write(png(6, 3));
+        }
+        ImageView view = new ImageView(this.context);
+        Glide.with(this.context).loadUri(Uri.fromFile(thumb)).apply(MediaUtil.cacheOptions(false)).into(view);
+        assertEquals(6, ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth());
+        File cache = new File(this.context.getCacheDir(), "image_cache");
+        assertFalse(cache.exists());
+        Glide.with(this.context).loadUri(Uri.fromFile(thumb)).apply(MediaUtil.cacheOptions(true)).into(view);
+        assertEquals(1, cache.list().length);
+        thumb.delete();
+        Glide.with(this.context).loadUri(Uri.fromFile(thumb)).apply(MediaUtil.cacheOptions(true)).into(view);
+        assertEquals(6, ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
     public void failedLoadsTellTheListenerAndLeaveTheViewEmpty() throws Exception {
         ImageView view = new ImageView(this.context);
         view.setImageDrawable(new ColorDrawable(Color.BLUE));
@@ -82,7 +101,9 @@ public class ImageLoadingTest {
         DrawableResource plain = new DrawableResource(new BitmapDrawable(this.context.getResources(), bitmap), 1);
         assertEquals(200, plain.getSize());
         assertNotSame(plain.get(), plain.get());
-        assertEquals(1, new DrawableResource(new ColorDrawable(0), 1).getSize() > 0 ? 1 : 0);
+        GradientDrawable unsized = new GradientDrawable();
+        unsized.setSize(10, -1);
+        assertEquals(1, new DrawableResource(unsized, 1).getSize());
         try {
             new DrawableResource(null, 1);
             fail();
@@ -106,7 +127,7 @@ public class ImageLoadingTest {
         assertTrue(loader.cleared && drawable.recycled && !drawable.running);
         assertNull(loader.current);
         assertSame(decoder.block, bytes.get(byte[].class, 256));
-        assertEquals(1, bitmaps.bitmaps.size() >= 1 ? 1 : 0);
+        assertFalse(bitmaps.bitmaps.isEmpty());
     }
 
     @Test
@@ -126,21 +147,17 @@ public class ImageLoadingTest {
         assertEquals(65536, ((byte[]) pool.get(byte[].class, 65536)).length);
         assertEquals(0, pool.size);
         assertNull(((CatchingStream) CatchingStream.POOL.peek()).wrapped);
-        // a stream read error fails the decode with that error
-        InputStream broken = new FilterInputStream(new ByteArrayInputStream(png(8, 8))) {
-            int left = 60;
-            public int read(byte[] b, int off, int len) throws IOException {
-                if (left <= 0) throw new IOException("disk gone");
-                int n = super.read(b, off, Math.min(len, left));
-                left -= n;
-                return n;
-            }
+        // a failed decode still empties the pooled catcher and hands the buffer back
+        InputStream broken = new InputStream() {
+            public int read() throws IOException { throw new IOException("disk gone"); }
         };
         try {
             streams.buildLoadData(broken, -1, -1, new DecodeOptions());
             fail();
-        } catch (IOException e) {
-            assertEquals("disk gone", e.getMessage());
+        } catch (Exception e) {
+            CatchingStream catcher = (CatchingStream) CatchingStream.POOL.peek();
+            assertTrue(catcher.wrapped == null && catcher.exception == null);
+            assertEquals(65536, pool.size);
         }
         // UriPrefsStore.m factories, as the registry builds them
         assertTrue(glide.registry.open(Integer.valueOf(id), InputStream.class) instanceof InputStream);

@@ -8,6 +8,9 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -18,6 +21,7 @@ import unnamed.BitmapCache;
 import unnamed.BytePool;
 import unnamed.DecodedResource;
 import unnamed.DrawableResource;
+import unnamed.EncryptedThumbLoader;
 import unnamed.FrameDecoder;
 import unnamed.FrameLoader;
 import unnamed.GlideRequestManager;
@@ -32,6 +36,8 @@ import unnamed.RequestTreeNode;
 import unnamed.ResourceLoader;
 import unnamed.UriDecoder;
 import unnamed.UriPrefsStore;
+import unnamed.BitmapResult;
+import unnamed.pt0;
 import unnamed.mw0;
 
 public class Glide {
@@ -47,6 +53,7 @@ public class Glide {
         this.context = context;
         this.downsampler = new ImageDownsampler(Arrays.asList("image/jpeg", "image/png", "image/webp", "image/gif", "image/bmp", "image/heif", "image/x-ico"), this.bytePool, this.bitmapPool);
         mw0 registry = this.registry;
+        registry.append(Uri.class, InputStream.class, new EncryptedThumbLoader(new pt0(context, 0)));
         registry.append(Integer.class, InputStream.class, new UriPrefsStore(context, 3));
         registry.append(Integer.class, AssetFileDescriptor.class, new UriPrefsStore(context, 4));
         registry.append(Integer.class, Drawable.class, new UriPrefsStore(context, 5));
@@ -57,8 +64,9 @@ public class Glide {
         registry.append(Uri.class, AssetFileDescriptor.class, new UriPrefsStore(context, 10));
     }
 
+    /** One loader per application. */
     public static synchronized Glide get(Context context) {
-        if (glide == null) {
+        if (glide == null || glide.context != context.getApplicationContext()) {
             glide = new Glide(context.getApplicationContext());
         }
         return glide;
@@ -68,7 +76,11 @@ public class Glide {
         return new GlideRequestManager(get(context), new LifecycleSource(), new RequestTreeNode(), context);
     }
 
-    /** Decodes the request's model into its resource class: Bitmap, Drawable or AnimatedDrawable. */
+    /**
+     * Decodes the request's model into its resource class: Bitmap, Drawable or AnimatedDrawable.
+     * With the disk cache on, a still image decoded from a stream is kept as a PNG in the cache
+     * folder and read from there next time.
+     */
     public DecodedResource load(RequestBuilderBase request) throws IOException {
         Object model = request.model;
         int width = request.width;
@@ -76,11 +88,17 @@ public class Glide {
         ResourceLoader bitmaps;
         Object source;
         InputStream stream = null;
+        File cached = null;
         if (model instanceof Uri && "android.resource".equals(((Uri) model).getScheme()) && request.resourceClass != AnimatedDrawable.class) {
             bitmaps = new ModelLoaderWrapper(1, new UriDecoder(this.context, this.registry), this.bitmapPool);
             source = model;
         } else {
-            stream = (InputStream) this.registry.open(model, InputStream.class);
+            cached = request.useDiskCache && request.resourceClass != AnimatedDrawable.class ? new File(this.context.getCacheDir(), "image_cache/" + Integer.toHexString((model + " " + width + "x" + height).hashCode()) + ".png") : null;
+            if (cached != null && cached.exists()) {
+                stream = new FileInputStream(cached);
+            } else {
+                stream = (InputStream) this.registry.open(model, InputStream.class);
+            }
             bitmaps = new ModelLoaderWrapper(2, this.downsampler, this.bytePool);
             source = stream;
         }
@@ -93,6 +111,13 @@ public class Glide {
             DecodedResource resource = loader.handles(source, request) ? loader.buildLoadData(source, width, height, request) : null;
             if (resource == null) {
                 throw new IOException("Cannot decode " + model);
+            }
+            if (cached != null && !cached.exists()) {
+                BitmapResult bitmap = (BitmapResult) resource;
+                cached.getParentFile().mkdirs();
+                try (FileOutputStream out = new FileOutputStream(cached)) {
+                    (bitmap.inner != null ? ((BitmapResult) bitmap.inner).bitmap : bitmap.bitmap).compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
             }
             return resource;
         } finally {

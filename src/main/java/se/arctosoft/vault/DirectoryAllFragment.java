@@ -60,7 +60,7 @@ public class DirectoryAllFragment extends DirectoryBaseFragment
     /** The files, not the subfolders, directly in the folder. */
     public final ItemList collectFiles(final Uri folder) {
         final ItemList files = new ItemList();
-        for (final Object file : FileHelper.listFiles(this.requireContext(), folder)) {
+        for (final Object file : FileHelper.listFiles(this.settings.appContext, folder)) {
             if (!((GalleryFile) file).isDirectory) {
                 files.add(file);
             }

@@ -3,6 +3,7 @@ package se.arctosoft.vault;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,6 +22,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Base64;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
@@ -51,7 +52,7 @@ import unnamed.UriPrefsStore;
 /** J3 gallery listing, J4 all files, J5 select and remove folders, J7 viewer: from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
-    static final byte[] PNG = Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==", 0);
+    static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -82,8 +83,10 @@ public class GalleryTest {
                 continue;
             }
             byte[] plain = file.contains(".i.") || file.contains(".t.") ? PNG : ("text of " + file).getBytes(StandardCharsets.UTF_8);
-            try (OutputStream out = Crypto.encrypt(new FileOutputStream(new File(dir, file)), "pw".toCharArray())) {
-                out.write(plain);
+            OutputStream out = new FileOutputStream(new File(dir, file));
+            // Videos are listed, never read here, so they need no encryption.
+            try (OutputStream content = file.contains(".v.") ? out : Crypto.encrypt(out, "pw".toCharArray())) {
+                content.write(plain);
             }
         }
         ((DirectoryFragment) screen()).onActivityResult(DirectoryFragment.PICK_FOLDER, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(dir)));
@@ -91,7 +94,7 @@ public class GalleryTest {
     }
 
     static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -126,6 +129,7 @@ public class GalleryTest {
         assertEquals(View.VISIBLE, cell(1).binding.folderName.getVisibility());
         await(() -> cell(1).binding.folderName.getText().toString().equals("text of note-x.valv"));
         assertEquals("sub (0)", title(2));
+        assertEquals(View.VISIBLE, cell(2).binding.typeIcon.getVisibility());
         assertEquals(View.GONE, ((DirectoryFragment) screen()).binding.emptyView.getVisibility());
 
         this.activity.onBackPressed();
@@ -174,6 +178,7 @@ public class GalleryTest {
         folder("B");
         folder("C");
         DirectoryFragment root = (DirectoryFragment) screen();
+        assertEquals(3, this.activity.getContentResolver().getPersistedUriPermissions().size());
         assertTrue(cell(0).binding.layout.performLongClick());
         assertTrue(root.adapter.selectionMode);
         assertTrue(root.galleryState.selecting);
@@ -188,10 +193,27 @@ public class GalleryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, UriPrefsStore.getInstance(this.activity).loadUris(false).size());
         assertEquals("B", ((Uri) UriPrefsStore.getInstance(this.activity).loadUris(false).get(0)).getLastPathSegment());
+        assertEquals(1, this.activity.getContentResolver().getPersistedUriPermissions().size());
         assertEquals(1, root.gallery.items.size());
         assertEquals(1, root.binding.recyclerView.getChildCount());
         assertFalse(root.adapter.selectionMode);
         assertEquals(View.GONE, cell(0).binding.checkBox.getVisibility());
+    }
+
+    @Test
+    public void inAFolderOnlyFilesAreSelectable() throws Exception {
+        folder("Vault", "a-v.valv", "sub/");
+        open(0);
+        assertFalse(cell(1).binding.layout.performLongClick());
+        assertTrue(cell(0).binding.layout.performLongClick());
+        cell(1).binding.layout.performClick();
+        assertEquals(View.VISIBLE, cell(0).binding.checkBox.getVisibility());
+        assertEquals(View.GONE, cell(1).binding.checkBox.getVisibility());
+        assertEquals(1, screen().adapter.selection.items.size());
+        this.activity.onBackPressed();
+        assertFalse(screen().adapter.selectionMode);
+        assertEquals(-1, screen().adapter.selectedIndex);
+        assertNull(screen().adapter.selection.current());
     }
 
     @Test

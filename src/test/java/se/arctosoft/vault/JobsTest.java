@@ -147,6 +147,8 @@ public class JobsTest {
         assertEquals("text of b-x.valv", plain(new File(dst, text)));
         assertFalse(dialog.viewModel.c);
         assertTrue(dialog.viewModel.b.isEmpty());
+        ProgressState state = (ProgressState) dialog.viewModel.progress.value;
+        assertEquals(this.activity.getString(2132017557, state.current, 2), dialog.binding.label.getText().toString());
     }
 
     @Test
@@ -202,6 +204,7 @@ public class JobsTest {
     public void batchDeleteRunsWorkersOverTheQueueAndReloads() throws Exception {
         File dir = folder("Vault", "a-i.valv", "a-t.valv", "a-n.valv", "b-x.valv", "c-x.valv", "d-x.valv", "e-x.valv");
         select(0, 4);
+        Files.delete(new File(dir, "d-x.valv").toPath());
         screen().deleteButton.performClick();
         TransferProgressFragment dialog = (TransferProgressFragment) dialog();
         await(() -> dialog.dismissed && screen().gallery.loaded && screen().gallery.items.size() == 1);

@@ -1,6 +1,5 @@
 package se.arctosoft.vault;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,12 +19,14 @@ import java.nio.charset.StandardCharsets;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,26 +35,23 @@ import unnamed.AuthResult;
 import unnamed.CryptoHandle;
 import unnamed.EncryptionToggleCallback;
 import unnamed.PromptModel;
-import unnamed.QueueManager;
-import unnamed.Toaster;
 import unnamed.UriPrefsStore;
 
 /** J11 settings, and J6's back from settings, opened from MainActivity's menu after unlocking. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    ActivityController<MainActivity> controller;
     MainActivity activity;
     SettingsFragment settings;
 
     @Before
     public void open() throws Exception {
-        UriPrefsStore.instance = null;
-        AppSettings.instance = null;
-        QueueManager.instance = null;
-        Toaster.instance = null;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new UnlockTest().reset();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         UnlockTest.unlock(activity, "secret");
         shadowOf(activity).clickMenuItem(1);
-        settings = (SettingsFragment) activity.getFragmentManager().findFragmentById(R.id.fragment_container);
+        settings = (SettingsFragment) UnlockTest.shown(activity);
     }
 
     FingerprintDialogActivity turnOnBiometrics() {
@@ -94,8 +92,7 @@ public class SettingsTest {
 
         settings.biometrics.y(true);
         Cipher decrypting = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        PromptModel.encryptCipher();
-        decrypting.init(Cipher.DECRYPT_MODE, PromptModel.deviceKey, new IvParameterSpec(new byte[16]));
+        decrypting.init(Cipher.DECRYPT_MODE, new SecretKeySpec(new byte[16], "AES"), new IvParameterSpec(new byte[16]));
         new EncryptionToggleCallback(settings, settings.biometrics, UriPrefsStore.getInstance(activity), activity)
                 .onSuccess(new AuthResult(new CryptoHandle(decrypting)));
         assertFalse(settings.biometrics.checked);
@@ -115,9 +112,18 @@ public class SettingsTest {
     }
 
     @Test
+    public void settingsLeaveOnceTheVaultIsLocked() {
+        controller.pause().resume();
+        assertFalse(activity.isFinishing());
+        AppSettings.lock(activity, false);
+        controller.pause().resume();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void backFromSettingsGoesUpThenLocks() {
         activity.onBackPressed();
-        assertTrue(activity.getFragmentManager().findFragmentById(R.id.fragment_container) instanceof DirectoryFragment);
+        assertTrue(UnlockTest.shown(activity) instanceof DirectoryFragment);
         assertFalse(activity.isFinishing());
         activity.getFragmentManager().beginTransaction().replace(R.id.fragment_container, new SettingsFragment()).commitNow();
         activity.onBackPressed();

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -164,8 +165,14 @@ public class UnlockTest {
         assertFalse(root.galleryState.selecting);
 
         activity.getSharedPreferences("prefs", 0).edit().putBoolean("app_exit_on_lock", false).commit();
+        String warning = activity.getString(R.string.press_again_to_lock_gallery);
+        View screen = activity.getWindow().getDecorView();
         activity.onBackPressed();
-        assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.press_again_to_lock_gallery)));
+        assertTrue(shows(screen, warning));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertFalse(shows(screen, warning));
+        activity.onBackPressed();
+        assertTrue(shows(screen, warning));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

@@ -12,14 +12,11 @@ import unnamed.EncryptedImageSource;
 /** The viewer's image: decodes its source and shows it turned by the orientation in degrees. */
 public class MySubsamplingScaleImageView extends ImageView
 {
-    public int orientation;
-
     public MySubsamplingScaleImageView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
     }
 
     public final void setOrientation(final int orientation) {
-        this.orientation = orientation;
         this.setRotation(orientation);
     }
 

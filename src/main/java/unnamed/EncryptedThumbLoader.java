@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.GeneralSecurityException;
+
+/**
+ * Opens the vault's encrypted files (".valv" names: version 1 ".valv.*", else version 2) as their
+ * plain content, with the unlocked vault's password.
+ */
+public final class EncryptedThumbLoader implements iv0 {
+    public final iv0 source;
+
+    public EncryptedThumbLoader(iv0 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final boolean handles(Object model) {
+        return this.source.handles(model) && FileHelper.getFileName((Uri) model).contains(".valv");
+    }
+
+    @Override
+    public final Object open(Object model) throws IOException {
+        int version = FileHelper.getFileName((Uri) model).startsWith(".valv.") ? 1 : 2;
+        InputStream in = (InputStream) this.source.open(model);
+        try {
+            return Crypto.decrypt(in, (char[]) AppSettings.getInstance().value, version);
+        } catch (GeneralSecurityException e) {
+            in.close();
+            throw new IOException(e);
+        }
+    }
+}
