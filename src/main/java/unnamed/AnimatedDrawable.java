@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -8,11 +7,9 @@ import android.graphics.PixelFormat;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-import java.io.IOException;
-
 /**
- * Draws its FrameLoader's current frame (the first until one is shown); drawables made from its
- * constant state share the loader.
+ * Stand-in for an animated GIF drawable: shows its FrameLoader's first frame; start and stop only
+ * mark the loader running. Drawables made from its constant state share the loader.
  */
 public final class AnimatedDrawable extends Drawable implements Animatable {
     public final State state;
@@ -23,53 +20,11 @@ public final class AnimatedDrawable extends Drawable implements Animatable {
         this.state = new State(loader);
     }
 
-    public final FrameLoader loader() {
-        return (FrameLoader) this.state.frameLoader;
-    }
-
-    @Override
-    public final void start() {
-        FrameLoader loader = this.loader();
-        if (!this.recycled && !loader.callbacks.contains(this)) {
-            loader.callbacks.add(this);
-            loader.running = true;
-            try {
-                loader.loadNext();
-            } catch (IOException e) {
-                this.stop();
-            }
-        }
-    }
-
-    @Override
-    public final void stop() {
-        FrameLoader loader = this.loader();
-        loader.callbacks.remove(this);
-        loader.running = !loader.callbacks.isEmpty();
-    }
-
-    @Override
-    public final boolean isRunning() {
-        return this.loader().callbacks.contains(this);
-    }
-
     @Override
     public final void draw(Canvas canvas) {
-        FrameLoader loader = this.loader();
-        Bitmap frame = loader.current != null ? (Bitmap) loader.current.resource.get() : loader.firstFrame;
-        if (!this.recycled && frame != null) {
-            canvas.drawBitmap(frame, null, this.getBounds(), this.paint);
+        if (!this.recycled) {
+            canvas.drawBitmap(((FrameLoader) this.state.frameLoader).firstFrame, null, this.getBounds(), this.paint);
         }
-    }
-
-    @Override
-    public final int getIntrinsicWidth() {
-        return this.loader().decoder.width;
-    }
-
-    @Override
-    public final int getIntrinsicHeight() {
-        return this.loader().decoder.height;
     }
 
     @Override
@@ -78,13 +33,28 @@ public final class AnimatedDrawable extends Drawable implements Animatable {
     }
 
     @Override
-    public final void setColorFilter(ColorFilter colorFilter) {
-        this.paint.setColorFilter(colorFilter);
+    public final void setColorFilter(ColorFilter filter) {
+        this.paint.setColorFilter(filter);
     }
 
     @Override
     public final int getOpacity() {
         return PixelFormat.TRANSLUCENT;
+    }
+
+    @Override
+    public final void start() {
+        ((FrameLoader) this.state.frameLoader).running = !this.recycled;
+    }
+
+    @Override
+    public final void stop() {
+        ((FrameLoader) this.state.frameLoader).running = false;
+    }
+
+    @Override
+    public final boolean isRunning() {
+        return ((FrameLoader) this.state.frameLoader).running;
     }
 
     @Override

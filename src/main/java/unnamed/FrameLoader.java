@@ -2,13 +2,11 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Shows an animated image's frames one at a time through FrameTargets: next is loading, current is
- * shown (cleared through the request controller when replaced), pending waits while stopped.
- * Drawables that show the frames are in callbacks.
+ * Stand-in for an animated image's frame loader: keeps the first frame and the frame targets
+ * (current, next, pending) that its request controller clears; it schedules no frames.
  */
 public final class FrameLoader {
     public final RequestController requestManager;
@@ -23,33 +21,11 @@ public final class FrameLoader {
     public FrameTarget next;
     public FrameTarget pending;
 
-    public FrameLoader(RequestController requestManager, FrameDecoder decoder, BitmapCache bitmapPool) throws IOException {
+    public FrameLoader(RequestController requestManager, FrameDecoder decoder, BitmapCache bitmapPool, Bitmap firstFrame) {
         this.requestManager = requestManager;
         this.decoder = decoder;
         this.bitmapPool = bitmapPool;
-        this.firstFrame = decoder.nextFrame();
-        this.firstFrameSize = this.firstFrame.getAllocationByteCount();
-    }
-
-    public final void loadNext() throws IOException {
-        if (this.cleared) {
-            return;
-        }
-        this.next = new FrameTarget(null);
-        this.next.resource = new BitmapResult(this.decoder.nextFrame(), this.bitmapPool);
-        if (!this.running) {
-            this.pending = this.next;
-            this.next = null;
-            return;
-        }
-        FrameTarget previous = this.current;
-        this.current = this.next;
-        this.next = null;
-        if (previous != null) {
-            this.requestManager.clear(previous);
-        }
-        for (Object drawable : this.callbacks) {
-            ((AnimatedDrawable) drawable).invalidateSelf();
-        }
+        this.firstFrame = firstFrame;
+        this.firstFrameSize = firstFrame.getAllocationByteCount();
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Where a loaded resource goes: a view, or nothing for an animation frame. Clearing recycles the
- * resource and empties the view.
+ * Where a loaded resource goes: a view (its tag holds the target of its last load) or, for an
+ * animation frame, no view. Clearing empties the view and recycles the resource.
  */
 public class FrameTarget {
     public final View view;
@@ -15,27 +15,22 @@ public class FrameTarget {
         this.view = view;
     }
 
-    /** The target of the view's last load, kept in its tag, or a new one. */
     public static FrameTarget of(View view) {
-        Object tag = view.getTag();
-        if (tag instanceof FrameTarget) {
-            return (FrameTarget) tag;
+        if (!(view.getTag() instanceof FrameTarget)) {
+            view.setTag(new FrameTarget(view));
         }
-        FrameTarget target = new FrameTarget(view);
-        view.setTag(target);
-        return target;
+        return (FrameTarget) view.getTag();
     }
 
     public final void clear() {
-        View view = this.view;
-        if (view != null && view.getTag() instanceof FrameTarget && view.getTag() != this) {
-            ((FrameTarget) view.getTag()).clear();
+        if (this.view != null && this.view.getTag() instanceof FrameTarget && this.view.getTag() != this) {
+            ((FrameTarget) this.view.getTag()).clear();
         }
         DecodedResource resource = this.resource;
         this.resource = null;
         if (resource != null) {
-            if (view instanceof ImageView) {
-                ((ImageView) view).setImageDrawable(null);
+            if (this.view instanceof ImageView) {
+                ((ImageView) this.view).setImageDrawable(null);
             }
             resource.recycle();
         }

@@ -5,9 +5,8 @@ import android.graphics.Bitmap;
 import java.io.IOException;
 
 /**
- * A pair. Kind 28 is the check of a stream decode: first its BufferedStream, second its
- * CatchingStream. Other kinds hold a frame decoder's pools: first the BitmapCache, second the
- * BytePool.
+ * A pair. Kind 28 checks a stream decode: first its BufferedStream, second its CatchingStream.
+ * Other kinds hold a frame decoder's pools: first the BitmapCache, second the BytePool or null.
  */
 public final class Holder {
     public final int kind;
@@ -20,12 +19,12 @@ public final class Holder {
         this.second = second;
     }
 
-    /** After the bounds pass the mark may not grow any more, so the bytes read stay buffered. */
+    /** Once the bounds are read the mark may not grow, so the buffer keeps its size. */
     public final void onBoundsRead() {
         ((BufferedStream) this.first).fixMarkLimit();
     }
 
-    /** A read error that the bitmap decoder swallowed fails the decode; its bitmap is returned. */
+    /** A read error the decoder swallowed fails the decode; its bitmap goes back to the pool. */
     public final void onDecodeComplete(BitmapCache pool, Bitmap bitmap) throws IOException {
         IOException exception = ((CatchingStream) this.second).exception;
         if (exception != null) {

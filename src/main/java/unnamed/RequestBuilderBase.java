@@ -46,28 +46,26 @@ public class RequestBuilderBase extends RequestOptionsBase {
     }
 
     /**
-     * The view's earlier request is cleared first; a laid-out view gives the decode size. A
-     * listener that returns true keeps the view as it is; a failed load leaves the view empty.
+     * Clears the view's last load first; a laid-out view gives the decode size. A listener that
+     * returns true keeps the view as it is; a failed load leaves it empty.
      */
     public FrameTarget into(ImageView view) {
         FrameTarget target = FrameTarget.of(view);
         this.requestManager.clear(target);
         this.width = view.getWidth() > 0 ? view.getWidth() : -1;
         this.height = view.getHeight() > 0 ? view.getHeight() : -1;
-        DecodedResource resource;
         try {
             if (this.model == null) {
                 throw new java.io.IOException("Received null model");
             }
-            resource = this.glide.load(this);
+            target.resource = this.glide.load(this);
         } catch (Exception e) {
             if (this.listener == null || !this.listener.onLoadFailed(e, this.model)) {
                 view.setImageDrawable(null);
             }
             return target;
         }
-        target.resource = resource;
-        Object value = resource.get();
+        Object value = target.resource.get();
         if (this.listener == null || !this.listener.onResourceReady(value, this.model)) {
             if (value instanceof Bitmap) {
                 view.setImageBitmap((Bitmap) value);

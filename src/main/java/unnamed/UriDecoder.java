@@ -7,7 +7,7 @@ import android.net.Uri;
 import java.io.IOException;
 
 /**
- * Loads an android.resource Uri as a drawable through the registry's Integer → Drawable loader.
+ * Loads an android.resource Uri as a drawable through the registry's Integer -> Drawable loader.
  */
 public final class UriDecoder {
     public final Context context;
@@ -19,10 +19,6 @@ public final class UriDecoder {
     }
 
     public final DecodedResource decodeUri(Uri uri, DecodeOptions options) throws IOException {
-        int id = z8.resourceId(this.context, uri);
-        if (id == 0) {
-            throw new IOException("No resource for " + uri);
-        }
-        return new DrawableResource((Drawable) this.registry.open(Integer.valueOf(id), Drawable.class), 1);
+        return new DrawableResource((Drawable) this.registry.open(z8.resourceId(this.context, uri), Drawable.class), 1);
     }
 }

@@ -8,23 +8,10 @@ import android.view.ViewGroup;
  */
 public final class ViewStateApplier {
     public static void apply(View view, int state) {
-        switch (state) {
-            case 0:
-                if (view.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) view.getParent()).removeView(view);
-                }
-                return;
-            case 1:
-                view.setVisibility(View.VISIBLE);
-                return;
-            case 2:
-                view.setVisibility(View.GONE);
-                return;
-            case 3:
-                view.setVisibility(View.INVISIBLE);
-                return;
-            default:
-                throw new IllegalArgumentException("Unknown view state " + state);
+        if (state != 0) {
+            view.setVisibility(new int[]{0, View.VISIBLE, View.GONE, View.INVISIBLE}[state]);
+        } else if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
         }
     }
 }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * The licence list's header row: name (v), version (A), description (C), divider (B) and the
- * author, website and licence texts (x, y, z).
+ * The licence list's header row: name v, version A, description C, divider B, then the author,
+ * website and licence texts x, y, z.
  */
 public final class ag0 extends RecyclerHolder {
     public final TextView v;
@@ -22,13 +22,12 @@ public final class ag0 extends RecyclerHolder {
         super(new LinearLayout(context));
         LinearLayout row = (LinearLayout) this.itemView;
         row.setOrientation(LinearLayout.VERTICAL);
-        this.v = el0.text(row);
-        this.A = el0.text(row);
-        this.C = el0.text(row);
-        this.B = new View(context);
-        row.addView(this.B, LinearLayout.LayoutParams.MATCH_PARENT, 1);
-        this.x = el0.text(row);
-        this.y = el0.text(row);
-        this.z = el0.text(row);
+        this.v = (TextView) el0.add(row, new TextView(context));
+        this.A = (TextView) el0.add(row, new TextView(context));
+        this.C = (TextView) el0.add(row, new TextView(context));
+        this.B = el0.add(row, new View(context));
+        this.x = (TextView) el0.add(row, new TextView(context));
+        this.y = (TextView) el0.add(row, new TextView(context));
+        this.z = (TextView) el0.add(row, new TextView(context));
     }
 }

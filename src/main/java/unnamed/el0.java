@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * The licence list's library card (u, ripple v): name (x), creator (y), divider (z), description
- * (A), divider (B), version (C) and licence (D).
+ * The licence list's library card u (ripple v): name x, creator y, divider z, description A,
+ * divider B, version C, licence D.
  */
 public final class el0 extends RecyclerHolder {
     public final MaterialCardView u;
@@ -29,20 +29,17 @@ public final class el0 extends RecyclerHolder {
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         this.u.addView(column);
-        this.x = text(column);
-        this.y = text(column);
-        this.z = new View(context);
-        column.addView(this.z, LinearLayout.LayoutParams.MATCH_PARENT, 1);
-        this.A = text(column);
-        this.B = new View(context);
-        column.addView(this.B, LinearLayout.LayoutParams.MATCH_PARENT, 1);
-        this.C = text(column);
-        this.D = text(column);
+        this.x = (TextView) add(column, new TextView(context));
+        this.y = (TextView) add(column, new TextView(context));
+        this.z = add(column, new View(context));
+        this.A = (TextView) add(column, new TextView(context));
+        this.B = add(column, new View(context));
+        this.C = (TextView) add(column, new TextView(context));
+        this.D = (TextView) add(column, new TextView(context));
     }
 
-    public static TextView text(LinearLayout parent) {
-        TextView text = new TextView(parent.getContext());
-        parent.addView(text);
-        return text;
+    public static View add(LinearLayout parent, View child) {
+        parent.addView(child, LinearLayout.LayoutParams.MATCH_PARENT, child instanceof TextView ? -2 : 1);
+        return child;
     }
 }

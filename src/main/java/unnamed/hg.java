@@ -29,6 +29,7 @@ public abstract class hg extends BaseFragment implements DialogInterface.OnDismi
 
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
+        super.onViewCreated(view, bundle);
         this.dialog = new gg(view.getContext());
         this.dialog.setContentView(view);
         this.dialog.setOnDismissListener(this);

@@ -4,7 +4,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
@@ -22,32 +21,19 @@ public final class pt0 implements iv0 {
 
     @Override
     public final boolean handles(Object model) {
-        if (!(model instanceof Uri)) {
-            return false;
-        }
-        String scheme = ((Uri) model).getScheme();
-        return "file".equals(scheme) || "content".equals(scheme) || "android.resource".equals(scheme);
+        return model instanceof Uri && "file content android.resource".contains(String.valueOf(((Uri) model).getScheme()));
     }
 
     @Override
     public final Object open(Object model) throws IOException {
         ContentResolver resolver = this.context.getContentResolver();
-        Uri uri = (Uri) model;
-        Object data;
         switch (this.kind) {
             case 1:
-                data = resolver.openFileDescriptor(uri, "r");
-                break;
+                return resolver.openFileDescriptor((Uri) model, "r");
             case 2:
-                data = resolver.openAssetFileDescriptor(uri, "r");
-                break;
+                return resolver.openAssetFileDescriptor((Uri) model, "r");
             default:
-                data = resolver.openInputStream(uri);
-                break;
+                return resolver.openInputStream((Uri) model);
         }
-        if (data == null) {
-            throw new FileNotFoundException("Cannot open " + uri);
-        }
-        return data;
     }
 }

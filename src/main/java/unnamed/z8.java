@@ -8,9 +8,8 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * With a UriPrefsStore as source: opens resource ids, as a stream (mode 3), an
- * AssetFileDescriptor (4) or a drawable (5). With a loader as source: turns android.resource Uris
- * into resource ids and opens them through that loader.
+ * With a UriPrefsStore source: opens resource ids as a stream (mode 3), an AssetFileDescriptor (4)
+ * or a drawable (5). With a loader source: opens android.resource Uris by their id through it.
  */
 public final class z8 implements iv0 {
     public final Context context;
@@ -23,18 +22,11 @@ public final class z8 implements iv0 {
 
     /** android.resource://package/id or android.resource://package/type/name; 0 when unknown. */
     public static int resourceId(Context context, Uri uri) {
-        List segments = uri.getPathSegments();
-        try {
-            if (segments.size() == 1) {
-                return Integer.parseInt((String) segments.get(0));
-            }
-        } catch (NumberFormatException e) {
-            return 0;
+        List<String> path = uri.getPathSegments();
+        if (path.size() == 2) {
+            return context.getResources().getIdentifier(path.get(1), path.get(0), uri.getAuthority());
         }
-        if (segments.size() == 2) {
-            return context.getResources().getIdentifier((String) segments.get(1), (String) segments.get(0), uri.getAuthority());
-        }
-        return 0;
+        return path.size() == 1 && path.get(0).matches("\\d+") ? Integer.parseInt(path.get(0)) : 0;
     }
 
     @Override
@@ -48,21 +40,20 @@ public final class z8 implements iv0 {
     @Override
     public final Object open(Object model) throws IOException {
         if (!(this.source instanceof UriPrefsStore)) {
-            return ((iv0) this.source).open(Integer.valueOf(resourceId(this.context, (Uri) model)));
+            return ((iv0) this.source).open(resourceId(this.context, (Uri) model));
         }
         int id = (Integer) model;
-        Resources resources = this.context.getResources();
         try {
             switch (((UriPrefsStore) this.source).mode) {
                 case 4:
-                    return resources.openRawResourceFd(id);
+                    return this.context.getResources().openRawResourceFd(id);
                 case 5:
                     return this.context.getDrawable(id);
                 default:
-                    return resources.openRawResource(id);
+                    return this.context.getResources().openRawResource(id);
             }
         } catch (Resources.NotFoundException e) {
-            throw new IOException("No resource " + id, e);
+            throw new IOException(e);
         }
     }
 }

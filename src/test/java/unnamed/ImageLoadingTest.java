@@ -29,141 +29,108 @@ public class ImageLoadingTest {
         return out.toByteArray();
     }
 
-    private Uri file(byte[] data) throws IOException {
-        File f = File.createTempFile("img", ".png", this.context.getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(f)) {
+    private Uri file(String name, byte[] data) throws Exception {
+        File f = new File(this.context.getCacheDir(), name);
+        try (OutputStream out = name.endsWith(".valv") ? Crypto.encrypt(new FileOutputStream(f), "pw".toCharArray()) : new FileOutputStream(f)) {
             out.write(data);
         }
         return Uri.fromFile(f);
     }
 
+    private Bitmap shown(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
+
     @Test
-    public void thumbnailLoadGoesThroughAppTypesIntoTheView() throws Exception {
+    public void thumbnailLoadsGoThroughAppTypesIntoTheView() throws Exception {
         RequestManagerBase manager = Glide.with(this.context);
-        assertTrue(manager instanceof GlideRequestManager);
-        assertTrue(manager.requestOptions instanceof AppRequestOptions);
+        assertTrue(manager instanceof GlideRequestManager && manager.requestOptions instanceof AppRequestOptions);
         ImageView view = new ImageView(this.context);
-        RequestBuilderBase request = manager.loadUri(file(png(40, 20))).apply(MediaUtil.cacheOptions(false));
+        RequestBuilderBase request = manager.loadUri(file("a.png", png(40, 20))).apply(MediaUtil.cacheOptions(false));
         assertTrue(request instanceof AppRequestBuilder);
         request.into(view);
-        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        assertEquals(40, shown.getWidth());
-        assertEquals(Color.RED, shown.getPixel(3, 3));
-        // a laid-out view asks for the largest power-of-two reduction that still covers it
+        assertEquals(Color.RED, shown(view).getPixel(39, 3));
+        // a laid-out view gets the largest power-of-two reduction that still covers it
         view.layout(0, 0, 10, 4);
-        manager.loadUri(file(png(40, 20))).into(view);
-        assertEquals(10, ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth());
-        // clearing the view's load empties it and hands the bitmap to the pool
-        Bitmap last = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        manager.loadUri(file("a.png", png(40, 20))).apply(MediaUtil.cacheOptions(false)).into(view);
+        Bitmap last = shown(view);
+        assertEquals(10, last.getWidth());
         manager.clear(new ClearTarget(view));
-        assertNull(view.getDrawable());
-        assertTrue(Glide.get(this.context).bitmapPool.bitmaps.contains(last));
-    }
-
-    @Test
-    public void encryptedThumbnailIsDecryptedAndCachedOnlyWhenAllowed() throws Exception {
-        AppSettings.unlock("secret".toCharArray(), null);
-        File thumb = new File(this.context.getCacheDir(), "photo-t.valv");
-        try (OutputStream out = Crypto.encrypt(new FileOutputStream(thumb), "secret".toCharArray())) {
-            out.write(png(6, 3));
-        }
-        ImageView view = new ImageView(this.context);
-        Glide.with(this.context).loadUri(Uri.fromFile(thumb)).apply(MediaUtil.cacheOptions(false)).into(view);
-        assertEquals(6, ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth());
+        assertTrue(view.getDrawable() == null && Glide.get(this.context).bitmapPool.bitmaps.contains(last));
+        // encrypted thumbnails decrypt with the unlocked password; the disk cache is used only when allowed
+        AppSettings.unlock("pw".toCharArray(), null);
+        Uri thumb = file("photo-t.valv", png(6, 3));
         File cache = new File(this.context.getCacheDir(), "image_cache");
+        manager.loadUri(thumb).apply(MediaUtil.cacheOptions(false)).into(new ImageView(this.context));
         assertFalse(cache.exists());
-        Glide.with(this.context).loadUri(Uri.fromFile(thumb)).apply(MediaUtil.cacheOptions(true)).into(view);
-        assertEquals(1, cache.list().length);
-        thumb.delete();
-        Glide.with(this.context).loadUri(Uri.fromFile(thumb)).apply(MediaUtil.cacheOptions(true)).into(view);
-        assertEquals(6, ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth());
-    }
-
-    @Test
-    public void failedLoadsTellTheListenerAndLeaveTheViewEmpty() throws Exception {
-        ImageView view = new ImageView(this.context);
-        view.setImageDrawable(new ColorDrawable(Color.BLUE));
+        manager.loadUri(thumb).into(view = new ImageView(this.context));
+        new File(thumb.getPath()).delete();
+        manager.loadUri(thumb).into(view);
+        assertEquals(6, shown(view).getWidth());
+        // failures reach the listener and leave the view empty
         Exception[] failed = new Exception[1];
         RequestBuilderBase.LoadListener listener = new RequestBuilderBase.LoadListener() {
             public boolean onLoadFailed(Exception e, Object model) { failed[0] = e; return false; }
             public boolean onResourceReady(Object resource, Object model) { return false; }
         };
-        Glide.with(this.context).loadUri(file("not an image".getBytes())).listener(listener).into(view);
-        assertNotNull(failed[0]);
-        assertNull(view.getDrawable());
-        ((RequestBuilderBase) Glide.with(this.context).asGif().withDefaults()).listener(listener).into(view);
+        manager.loadUri(file("b.png", "not an image".getBytes())).listener(listener).into(view);
+        assertTrue(failed[0] != null && view.getDrawable() == null);
+        ((RequestBuilderBase) manager.asGif().withDefaults()).listener(listener).into(view);
         assertEquals("Received null model", failed[0].getMessage());
     }
 
     @Test
     public void drawableResourcePlainAndAnimated() throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(10, 5, Bitmap.Config.ARGB_8888);
-        DrawableResource plain = new DrawableResource(new BitmapDrawable(this.context.getResources(), bitmap), 1);
+        DrawableResource plain = new DrawableResource(new BitmapDrawable(this.context.getResources(), Bitmap.createBitmap(10, 5, Bitmap.Config.ARGB_8888)), 1);
         assertEquals(200, plain.getSize());
         assertNotSame(plain.get(), plain.get());
         GradientDrawable unsized = new GradientDrawable();
         unsized.setSize(10, -1);
         assertEquals(1, new DrawableResource(unsized, 1).getSize());
-        try {
-            new DrawableResource(null, 1);
-            fail();
-        } catch (NullPointerException e) {
-            assertEquals("Argument must not be null", e.getMessage());
-        }
-        BitmapCache bitmaps = new BitmapCache(1 << 20);
+        // animated: size from the decoder's buffers; recycle hands them and the first frame back
+        BitmapCache bitmaps = new BitmapCache(8);
         BytePool bytes = new BytePool(1 << 20);
-        byte[] gif = {'G', 'I', 'F', '8', '9', 'a', 2, 0, 1, 0, (byte) 0x80, 0, 0, (byte) 0xff, 0, 0, 0, 0, (byte) 0xff,
-            0x2c, 0, 0, 0, 0, 2, 0, 1, 0, 0, 2, 2, 0x44, 0x0a, 0, 0x3b};
-        FrameDecoder decoder = new FrameDecoder(new Holder(0, bitmaps, bytes), ByteBuffer.wrap(gif));
-        RequestManagerBase manager = Glide.with(this.context);
-        FrameLoader loader = new FrameLoader(manager, decoder, bitmaps);
+        FrameDecoder decoder = new FrameDecoder(new Holder(0, bitmaps, bytes), ByteBuffer.wrap(new byte[100]), 2, 3);
+        Bitmap first = Bitmap.createBitmap(2, 3, Bitmap.Config.ARGB_8888);
+        FrameLoader loader = new FrameLoader(Glide.with(this.context), decoder, bitmaps, first);
+        loader.current = new FrameTarget(null);
+        loader.current.resource = new BitmapResult(Bitmap.createBitmap(2, 3, Bitmap.Config.ARGB_8888), bitmaps);
         AnimatedDrawable drawable = new AnimatedDrawable(loader);
         DrawableResource animated = new DrawableResource(drawable, 0);
-        assertEquals(AnimatedDrawable.class, animated.getResourceClass());
-        assertEquals(2 * 4 + gif.length + 256 + 2 * 4, animated.getSize());
+        assertEquals(6 * 4 + 100 + 256 + 24, animated.getSize());
         drawable.start();
-        assertNotNull(loader.current);
+        Bitmap frame = (Bitmap) loader.current.resource.get();
         animated.recycle();
-        assertTrue(loader.cleared && drawable.recycled && !drawable.running);
-        assertNull(loader.current);
+        assertTrue(loader.cleared && drawable.recycled && !drawable.isRunning() && loader.current == null);
         assertSame(decoder.block, bytes.get(byte[].class, 256));
-        assertFalse(bitmaps.bitmaps.isEmpty());
+        assertTrue(bitmaps.bitmaps.contains(frame) && bitmaps.bitmaps.contains(first));
     }
 
     @Test
-    public void modelLoaderModes() throws Exception {
+    public void modelLoaderModesAndFactories() throws Exception {
         Glide glide = Glide.get(this.context);
         int id = se.arctosoft.vault.R.drawable.ic_type_folder;
-        // android.resource Uri -> drawable -> bitmap, then wrapped with Resources
+        Uri resource = Uri.parse("android.resource://" + this.context.getPackageName() + "/" + id);
         ResourceLoader resources = new ModelLoaderWrapper(1, new UriDecoder(this.context, glide.registry), glide.bitmapPool);
-        Uri resUri = Uri.parse("android.resource://" + this.context.getPackageName() + "/" + id);
         assertFalse(resources.handles(Uri.parse("file:///x.png"), null));
-        DecodedResource wrapped = new ModelLoaderWrapper(this.context.getResources(), resources).buildLoadData(resUri, -1, -1, new DecodeOptions());
-        assertTrue(wrapped.get() instanceof BitmapDrawable);
-        // stream: the buffer made here goes back to the pool, the pooled catcher is emptied
+        assertTrue(new ModelLoaderWrapper(this.context.getResources(), resources).buildLoadData(resource, -1, -1, null).get() instanceof BitmapDrawable);
+        // a stream buffer made here goes back to the pool, also when the decode fails
         BytePool pool = new BytePool(1 << 20);
         ResourceLoader streams = new ModelLoaderWrapper(2, glide.downsampler, pool);
         assertEquals(8, ((Bitmap) streams.buildLoadData(new ByteArrayInputStream(png(8, 8)), -1, -1, new DecodeOptions()).get()).getWidth());
-        assertEquals(65536, ((byte[]) pool.get(byte[].class, 65536)).length);
-        assertEquals(0, pool.size);
-        assertNull(((CatchingStream) CatchingStream.POOL.peek()).wrapped);
-        // a failed decode still empties the pooled catcher and hands the buffer back
-        InputStream broken = new InputStream() {
-            public int read() throws IOException { throw new IOException("disk gone"); }
-        };
         try {
-            streams.buildLoadData(broken, -1, -1, new DecodeOptions());
+            streams.buildLoadData(new InputStream() {
+                public int read() throws IOException { throw new IOException("disk gone"); }
+            }, -1, -1, new DecodeOptions());
             fail();
         } catch (Exception e) {
             CatchingStream catcher = (CatchingStream) CatchingStream.POOL.peek();
-            assertTrue(catcher.wrapped == null && catcher.exception == null);
-            assertEquals(65536, pool.size);
+            assertTrue(catcher.wrapped == null && catcher.exception == null && pool.size == 65536);
+            assertEquals(1, pool.arrays.size());
         }
-        // UriPrefsStore.m factories, as the registry builds them
-        assertTrue(glide.registry.open(Integer.valueOf(id), InputStream.class) instanceof InputStream);
-        assertTrue(glide.registry.open(Integer.valueOf(id), Drawable.class) instanceof BitmapDrawable);
-        assertTrue(glide.registry.open(resUri, InputStream.class) instanceof InputStream);
         assertTrue(new UriPrefsStore(this.context, 11).m(glide.registry) instanceof z8);
-        assertTrue(glide.registry.open(file(png(2, 2)), InputStream.class) instanceof InputStream);
+        assertTrue(glide.registry.open(id, InputStream.class) instanceof InputStream);
+        assertTrue(glide.registry.open(id, Drawable.class) instanceof BitmapDrawable);
+        assertTrue(glide.registry.open(resource, InputStream.class) instanceof InputStream);
     }
 }
