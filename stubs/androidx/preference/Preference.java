@@ -17,12 +17,10 @@ public class Preference {
         this.context = context;
     }
 
-    /** The row's stable id. */
     public long d() {
         return this.id;
     }
 
-    /** Binds title and summary; rows allow a divider above them. */
     public void l(PreferenceViewHolder holder) {
         holder.title.setText(this.title);
         holder.summary.setText(this.summary);

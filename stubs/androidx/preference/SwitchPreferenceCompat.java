@@ -10,7 +10,6 @@ import unnamed.PreferenceViewHolder;
 public class SwitchPreferenceCompat extends Preference {
     public boolean checked;
     public Switch widget;
-    /** Told the new state after a click changed it. */
     public ChangeListener listener;
 
     public interface ChangeListener {
@@ -21,7 +20,6 @@ public class SwitchPreferenceCompat extends Preference {
         super(context, attrs);
     }
 
-    /** Sets the checked state and shows it. */
     public void y(boolean checked) {
         this.checked = checked;
         if (this.widget != null) {

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-/** Keeps the bar's bottom edge on its anchor's bottom edge while the anchor is laid out. */
 public final class AnchorListener implements ViewTreeObserver.OnGlobalLayoutListener, View.OnAttachStateChangeListener
 {
     public final TransientBar bar;

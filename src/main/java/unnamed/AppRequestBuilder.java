@@ -4,9 +4,6 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 
-/**
- * The app's request builder type, made by GlideRequestManager.as.
- */
 public final class AppRequestBuilder extends RequestBuilderBase {
     public AppRequestBuilder(Glide glide, RequestManagerBase requestManager, Class resourceClass, Context context) {
         super(glide, requestManager, resourceClass, context);

@@ -4,10 +4,6 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-/**
- * The unlocked session (getInstance/B: value is the vault's password, h its DerivedKey) and, as
- * other instances, a holder of a value and its owner for the solver and the saved-state roles.
- */
 public final class AppSettings
 {
     public static AppSettings instance;
@@ -21,7 +17,6 @@ public final class AppSettings
         this.kind = kind;
     }
 
-    /** Goal accessor of a PriorityGoalRow: value is the goal variable in view. */
     public AppSettings(final PriorityGoalRow owner) {
         this(null, 0);
         this.owner = owner;
@@ -49,10 +44,6 @@ public final class AppSettings
         settings.h = key;
     }
 
-    /**
-     * Drops the unlocked password and key. Unless keep is set, the password's chars are wiped first;
-     * keep leaves them for work that still holds the array.
-     */
     public static void lock(final Context context, final boolean keep) {
         final AppSettings settings = getInstance();
         if (!keep && settings.value instanceof char[]) {
@@ -62,7 +53,6 @@ public final class AppSettings
         settings.h = null;
     }
 
-    /** Saved-state role: restores the StateRegistry held in value from saved. */
     public final void restore(final android.os.Bundle saved) {
         ((StateRegistry) this.value).restore(saved);
     }

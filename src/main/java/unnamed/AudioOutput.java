@@ -26,7 +26,6 @@ public final class AudioOutput implements ReleaseListener {
         return new RoutingMonitor(track, new HostRef(this), handler);
     }
 
-    /** Flushes and releases the track off this thread (SwitchRunnable [0]); handler gets onReleased. */
     public void releaseTrack(final AudioTrack track, final Handler handler) {
         synchronized (AudioOutput.releaseLock) {
             if (AudioOutput.releaseExecutor == null) {

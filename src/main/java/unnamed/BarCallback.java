@@ -1,6 +1,5 @@
 package unnamed;
 
-/** What QueueManager calls to show or dismiss its bar. */
 public final class BarCallback
 {
     public final TransientBar bar;

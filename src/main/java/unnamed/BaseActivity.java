@@ -2,10 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/**
- * Dispatches back presses to the registered callbacks, newest first; the first enabled one
- * handles it, else the default back behaviour runs.
- */
 public class BaseActivity extends HostActivity
 {
     public final ArrayList<BackCallback> backCallbacks = new ArrayList<>();

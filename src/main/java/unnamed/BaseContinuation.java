@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A continuation in a context: resumeWith hands the value to its body.
- */
 public final class BaseContinuation implements Resumable
 {
     public final CoroutineCtx context;

@@ -22,7 +22,6 @@ public class BaseFragment extends Fragment
         return this.getString(id, args);
     }
 
-    /** The view this fragment shows, as transitions read it. */
     public android.view.View view;
 
     @Override

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-/**
- * Sample bytes and time; bufferMode 2 allocates direct buffers, any other mode array-backed ones.
- */
 public class BaseInputBuffer {
     public final int bufferMode;
     public ByteBuffer data;
@@ -14,7 +11,6 @@ public class BaseInputBuffer {
         this.bufferMode = bufferMode;
     }
 
-    /** Grows data to hold at least capacity bytes, keeping what it holds. */
     public final void ensureCapacity(final int capacity) {
         if (this.data != null && this.data.capacity() >= capacity) {
             return;

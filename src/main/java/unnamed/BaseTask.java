@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** A listener for a task's result, called on its own executor. */
 public class BaseTask
 {
     public final Executor executor;

@@ -5,9 +5,6 @@ import android.graphics.Bitmap;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
-/**
- * Pool of mutable bitmaps for reuse, at most max of them; the oldest go first.
- */
 public final class BitmapCache {
     public final int max;
     public final ArrayDeque bitmaps = new ArrayDeque();
@@ -25,7 +22,6 @@ public final class BitmapCache {
         }
     }
 
-    /** A pooled bitmap of this size and config, cleared, or a new one. */
     public final synchronized Bitmap get(int width, int height, Bitmap.Config config) {
         for (Iterator it = this.bitmaps.iterator(); it.hasNext(); ) {
             Bitmap bitmap = (Bitmap) it.next();

@@ -4,10 +4,6 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-/**
- * A decoded bitmap that goes back to its pool (none: not pooled) when recycled; made with
- * Resources it wraps another bitmap result and hands it out as a BitmapDrawable.
- */
 public final class BitmapResult implements DecodedResource, Preparable {
     public final Bitmap bitmap;
     public final BitmapCache pool;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A fallback bound to its host: kind 21 finishes the host's activity. */
 public final class BoundTask implements Runnable
 {
     public final int kind;

@@ -3,9 +3,6 @@ package unnamed;
 import java.io.BufferedInputStream;
 import java.io.InputStream;
 
-/**
- * A buffered stream whose buffer comes from the BytePool and goes back on release.
- */
 public final class BufferedStream extends BufferedInputStream {
     public final BytePool pool;
 

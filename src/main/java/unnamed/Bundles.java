@@ -7,7 +7,6 @@ import java.io.Serializable;
 
 public final class Bundles
 {
-    /** A Bundle holding each pair; a value of a type a Bundle cannot hold is refused. */
     public static Bundle bundleOf(final KeyValue... pairs) {
         final Bundle bundle = new Bundle(pairs.length);
         for (final KeyValue pair : pairs) {

@@ -4,9 +4,6 @@ import android.animation.Animator;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-/**
- * A button's show animation: animState 2 while showing, 0 when done.
- */
 public final class ButtonAnimationState {
     public final ExtendedFloatingActionButton visibilityTarget;
     public int animState;

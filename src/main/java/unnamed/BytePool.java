@@ -4,9 +4,6 @@ import java.lang.reflect.Array;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 
-/**
- * Pool of byte[] and int[] buffers kept by type and length, up to maxSize bytes in all.
- */
 public final class BytePool {
     public final int maxSize;
     public int size;
@@ -24,7 +21,6 @@ public final class BytePool {
         }
     }
 
-    /** A pooled array of this type (byte[].class or int[].class) and length, or a new one. */
     public final synchronized Object get(Class type, int length) {
         ArrayDeque queue = (ArrayDeque) this.arrays.get(type.getName() + length);
         if (queue == null || queue.isEmpty()) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * The year picker's state: the years it offers (bounds) and the text styles of its rows.
- */
 public final class CalendarFragment {
     public final Bounds bounds;
     public final DayStyles styles;

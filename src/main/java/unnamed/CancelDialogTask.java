@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Cancels the fingerprint dialog: the prompt reports error 10, canceled by the user. */
 public final class CancelDialogTask implements Runnable
 {
     public final FingerprintDialogModel model;

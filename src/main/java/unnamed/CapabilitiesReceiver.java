@@ -20,7 +20,6 @@ public final class CapabilitiesReceiver {
         this.attributes = attributes;
     }
 
-    /** The routed device's audio profiles, none while no device is routed. */
     public List currentProfiles() {
         return this.routedDevice == null ? Collections.emptyList() : this.routedDevice.getAudioProfiles();
     }

@@ -3,10 +3,6 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-/**
- * Passes reads to the wrapped stream and keeps the read error that a bitmap decoder would swallow.
- * Instances are reused through POOL.
- */
 public final class CatchingStream extends InputStream {
     public static final java.util.ArrayDeque POOL = new java.util.ArrayDeque();
     public InputStream wrapped;

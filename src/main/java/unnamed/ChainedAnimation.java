@@ -2,9 +2,6 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
-/**
- * An animation that starts over from zero progress each time its animator ends.
- */
 public final class ChainedAnimation {
     public final ValueAnimator animator;
     public float progress;

@@ -1,9 +1,5 @@
 package unnamed;
 
-/**
- * Holder of a biometric prompt's state; cleanUp drops the state's pending events once the prompt
- * is done.
- */
 public final class Cleanable
 {
     public PromptModel state;

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A coroutine context; its thread element, when set, puts value into local while it runs.
- */
 public final class CoroutineCtx
 {
     public final ThreadLocal local;

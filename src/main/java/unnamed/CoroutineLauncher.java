@@ -5,10 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Coroutine helpers: the empty-state marker, safe dispatch and debug names, launching a block in a
- * scope on the main thread, and drawable lookup.
- */
 public final class CoroutineLauncher
 {
     public static final Object EMPTY_STATE = new Object() {
@@ -18,7 +14,6 @@ public final class CoroutineLauncher
         }
     };
 
-    /** Runs block at once when already on the main thread, else posts it there (scope is the owner). */
     public static void launch(final Object scope, final Object context, final Runnable block, final int mask) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             block.run();

@@ -22,11 +22,6 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-/**
- * Vault crypto. A password and a 16-byte salt give, through PBKDF2WithHmacSHA256 (20000 rounds,
- * 320 bits), a 256-bit AES key followed by an 8-byte verifier. An encrypted file (every version)
- * is: 16-byte salt, 16-byte IV, then the content in AES/CTR/NoPadding under the key of that salt.
- */
 public final class Crypto
 {
     public static final int ITERATIONS = 20000;
@@ -49,7 +44,6 @@ public final class Crypto
         return cipher;
     }
 
-    /** Writes the header to out and returns a stream that encrypts what is written to it. */
     public static OutputStream encrypt(final OutputStream out, final char[] password) throws IOException, GeneralSecurityException {
         final SecureRandom random = new SecureRandom();
         final byte[] salt = new byte[16];
@@ -61,7 +55,6 @@ public final class Crypto
         return new CipherOutputStream(out, cipher(Cipher.ENCRYPT_MODE, salt, iv, password));
     }
 
-    /** Reads the header from in and returns a stream of the plain content. */
     public static InputStream decrypt(final InputStream in, final char[] password, final int version) throws IOException, GeneralSecurityException {
         final byte[] salt = new byte[16];
         final byte[] iv = new byte[16];
@@ -71,11 +64,6 @@ public final class Crypto
         return new CipherInputStream(in, cipher(Cipher.DECRYPT_MODE, salt, iv, password));
     }
 
-    /**
-     * Decrypts the file at uri into the Downloads folder as name, on the calling thread. Progress
-     * (bytes of the file's size), the new file's uri or the error reach callback on that thread too,
-     * so a caller that decrypts files one after another has all outcomes when the last call returns.
-     */
     public static void decryptFile(final Context context, final Uri uri, final Object host, final GalleryFile file, final String name, final int version, final char[] password, final ExportCallback callback) {
         final File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         final File out = new File(dir, name);
@@ -101,7 +89,6 @@ public final class Crypto
         }
     }
 
-    /** An empty string when the content cannot be read or decrypted. */
     public static String decryptText(final InputStream in, final char[] password, final int version) {
         try (InputStream plain = decrypt(in, password, version)) {
             return new String(plain.readAllBytes(), StandardCharsets.UTF_8);

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A decoded value with its size in bytes; recycle hands pooled memory back.
- */
 public interface DecodedResource {
     Object get();
 

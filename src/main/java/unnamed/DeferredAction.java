@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Work deferred until its registry attaches: kind 8 marks the entry ready to recreate its state. */
 public final class DeferredAction implements Runnable
 {
     public final int kind;

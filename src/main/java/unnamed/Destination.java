@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A navigation destination: its id and label. */
 public class Destination
 {
     public final int id;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A destination's numeric id. */
 public final class DestinationKey
 {
     public final int a;

@@ -14,11 +14,6 @@ import se.arctosoft.vault.MainActivity;
 import se.arctosoft.vault.R;
 import se.arctosoft.vault.fastscroll.views.FastScroller;
 
-/**
- * A gallery screen: a grid of entries (adapter) and the viewer over the same entries
- * (secondaryAdapter), shown once it first opens. LOCK orders every change of gallery.items with
- * its notices.
- */
 public abstract class DirectoryBaseFragment extends BaseFragment implements OnItemListener
 {
     public static final Object LOCK = new Object();
@@ -42,7 +37,6 @@ public abstract class DirectoryBaseFragment extends BaseFragment implements OnIt
         this.secondaryAdapter = new GalleryAdapter(activity, this.gallery.items, this.folder());
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.viewer.setLayoutManager(new LinearLayoutManager(0));
-        // With fast scroll on, the handle shows while the list scrolls and fades 1.5 s after.
         final FastScroller scroller = this.binding.fastScroller;
         final Runnable hide = scroller::hide;
         this.binding.scroll.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
@@ -79,7 +73,6 @@ public abstract class DirectoryBaseFragment extends BaseFragment implements OnIt
         this.binding.loading.setVisibility(loading ? View.VISIBLE : View.GONE);
     }
 
-    /** Empties the screen; loading it again refills it. */
     public final void clear() {
         synchronized (LOCK) {
             final int size = this.gallery.items.size();
@@ -97,7 +90,6 @@ public abstract class DirectoryBaseFragment extends BaseFragment implements OnIt
         this.galleryState.selecting = selecting;
     }
 
-    /** A folder opens its own screen, the placeholder the screen of all files, a file the viewer. */
     @Override
     public final void onItemClick(final int position) {
         final GalleryFile item = (GalleryFile) this.gallery.items.get(position);
@@ -117,7 +109,6 @@ public abstract class DirectoryBaseFragment extends BaseFragment implements OnIt
         if (!visible) {
             return;
         }
-        // The pages are made when the viewer first opens; a page shown again is read again.
         if (this.binding.viewer.adapter == null) {
             this.binding.viewer.setAdapter(this.secondaryAdapter);
         } else if (this.binding.viewer.holders.get(position) instanceof ImageHolder) {

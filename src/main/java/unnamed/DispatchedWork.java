@@ -1,9 +1,5 @@
 package unnamed;
 
-/**
- * A resumption that can run on a dispatcher: run takes the parked state and resumes the delegate
- * with it (a FailedResult as a failure) inside the delegate's thread context.
- */
 public abstract class DispatchedWork implements Runnable
 {
     public int resumeMode;

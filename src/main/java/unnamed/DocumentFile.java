@@ -10,10 +10,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/**
- * A document in a picked folder tree: a file:// path, or a document of a DocumentsProvider tree.
- * c is the document's uri.
- */
 public final class DocumentFile
 {
     public final Context context;
@@ -47,7 +43,6 @@ public final class DocumentFile
         return this.file != null ? this.file.isDirectory() : DocumentsContract.Document.MIME_TYPE_DIR.equals(this.mimeType);
     }
 
-    /** A folder or file that is there and readable. */
     public final boolean exists() {
         if (this.file != null) {
             return this.file.canRead();
@@ -59,7 +54,6 @@ public final class DocumentFile
         }
     }
 
-    /** A new empty file named name in this folder; null when it cannot be made (one of that name is there, no folder). */
     public final DocumentFile createFile(final String mimeType, final String name) {
         try {
             if (this.file != null) {
@@ -77,7 +71,6 @@ public final class DocumentFile
         return this.file != null ? this.file.length() : this.size;
     }
 
-    /** The children, sorted by name. */
     public final DocumentFile[] listFiles() {
         final ArrayList<DocumentFile> children = new ArrayList<>();
         if (this.file != null) {

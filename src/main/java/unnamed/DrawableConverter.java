@@ -5,10 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-/**
- * Turns a drawable into a bitmap result: a BitmapDrawable's own bitmap (not pooled, the drawable
- * keeps it), any other drawable drawn into a pooled bitmap of width × height (-1: its own size).
- */
 public final class DrawableConverter {
     public static BitmapResult convert(BitmapCache pool, Drawable drawable, int width, int height) {
         if (drawable instanceof BitmapDrawable) {

@@ -6,10 +6,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.GeneralSecurityException;
 
-/**
- * Opens the vault's encrypted files (".valv" names: version 1 ".valv.*", else version 2) as their
- * plain content, with the unlocked vault's password.
- */
 public final class EncryptedThumbLoader implements iv0 {
     public final iv0 source;
 

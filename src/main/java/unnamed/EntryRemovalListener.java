@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Told before a LinkedEntry is unlinked from its chain. */
 public abstract class EntryRemovalListener {
     public abstract void onNodeRemoved(LinkedEntry entry);
 }

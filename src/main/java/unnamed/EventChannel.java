@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The prompt's events: keeps the last one and hands errors to the prompt's callback. */
 public final class EventChannel
 {
     public final CoroutineScopes callback;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Keeps the events handed to it, in order. */
 public final class EventSink
 {
     public final java.util.ArrayList<SinkEvent> events = new java.util.ArrayList<>();

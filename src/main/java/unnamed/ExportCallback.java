@@ -3,10 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.net.Uri;
 
-/**
- * Hears how a decryption ends (DispatchRunnable 21/22/23). Kind 11 toasts the exported file's
- * name (DispatchRunnable 28) or the error (27) on activity a's UI thread.
- */
 public class ExportCallback
 {
     public final int kind;

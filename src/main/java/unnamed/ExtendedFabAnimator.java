@@ -2,9 +2,6 @@ package unnamed;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-/**
- * Animates an extended button; its label opacity goes through ViewProperty(this).
- */
 public final class ExtendedFabAnimator {
     public final ExtendedFloatingActionButton button;
 

@@ -6,13 +6,8 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/**
- * Lists a folder as gallery entries: its subfolders and its encrypted files, each file with the
- * thumbnail and note of the same name. Files that are not encrypted are left out.
- */
 public final class FileHelper
 {
-    /** Moves from's content over to (a rename between file uris, else a copy and delete); false when it fails. */
     public static boolean moveFile(final Context context, final Uri from, final Uri to) {
         if ("file".equals(from.getScheme()) && "file".equals(to.getScheme())) {
             return new java.io.File(from.getPath()).renameTo(new java.io.File(to.getPath()));

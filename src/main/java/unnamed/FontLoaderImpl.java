@@ -9,10 +9,6 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.concurrent.Executor;
 
-/**
- * Reads the emoji font from a font provider on executor: the provider's row for the font query
- * names the file, whose bytes go to the callback.
- */
 public final class FontLoaderImpl implements FontLoader
 {
     public final Object lock = new Object();

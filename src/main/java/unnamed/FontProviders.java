@@ -8,7 +8,6 @@ import android.content.pm.ResolveInfo;
 
 public final class FontProviders
 {
-    /** The first system app's emoji font provider, or null when the device has none. */
     public static FontProviderHolder find(final Context context) {
         for (final ResolveInfo info : context.getPackageManager().queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0)) {
             final ProviderInfo provider = info.providerInfo;

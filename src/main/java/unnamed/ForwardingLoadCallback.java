@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-/** Passes the outcome on to callback, then shuts the loading executor down. */
 public final class ForwardingLoadCallback extends LoadCallback
 {
     public final LoadCallback callback;

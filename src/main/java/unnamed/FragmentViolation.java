@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A rule broken by a fragment; the message says which. */
 public class FragmentViolation extends RuntimeException {
     public final BaseFragment fragment;
 

@@ -1,7 +1,4 @@
 package unnamed;
 
-/**
- * What a PlaybackSource hands back for a time.
- */
 public interface Frame {
 }

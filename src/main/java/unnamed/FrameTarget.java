@@ -3,10 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
-/**
- * Where a loaded resource goes: a view (its tag holds the target of its last load) or, for an
- * animation frame, no view. Clearing empties the view and recycles the resource.
- */
 public class FrameTarget {
     public final View view;
     public DecodedResource resource;

@@ -4,7 +4,6 @@ import java.util.AbstractList;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-/** Unmodifiable list over a private copy of its elements. */
 public final class FrozenList extends AbstractList implements ItemCollection, RandomAccess {
     private final Object[] elements;
 

@@ -13,12 +13,6 @@ import java.util.List;
 import se.arctosoft.vault.R;
 import se.arctosoft.vault.subsampling.MySubsamplingScaleImageView;
 
-/**
- * Merged adapter. As the base of every list adapter it creates and binds holders and tells the
- * attached lists of changes through observable. Used as is, it is the viewer: one page per file
- * of items, an image decrypted into a MySubsamplingScaleImageView, a text decrypted off the UI
- * thread into a TextView.
- */
 public class GalleryAdapter
 {
     public final Observable observable = new Observable();
@@ -41,7 +35,6 @@ public class GalleryAdapter
         return this.items.size();
     }
 
-    /** The viewer's pages differ by file type; a list with its own rows has one kind. */
     public int getItemViewType(final int position) {
         return this.items == null ? 0 : EnumOrdinals.ordinal(((GalleryFile) this.items.get(position)).type);
     }
@@ -61,7 +54,6 @@ public class GalleryAdapter
             new SwitchRunnable(this, holder, item, 9).run();
         } else if (holder instanceof TextHolder) {
             ((TextHolder) holder).text.setText(item.textPreview);
-            // The text is decrypted once; LoadTask binds it when the holder still shows this item.
             if (item.textPreview == null) {
                 new Thread(new LoadTask(this, this.activity, item, holder, position, 0)).start();
             }
@@ -92,7 +84,6 @@ public class GalleryAdapter
         this.observable.notifyChanged(position, count, payload);
     }
 
-    /** Passes each change to the lists that show this adapter. */
     public static final class Observable
     {
         public final ArrayList<RecyclerView> views = new ArrayList<>();

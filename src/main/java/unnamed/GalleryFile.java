@@ -4,11 +4,6 @@ import android.net.Uri;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/**
- * A gallery entry: a saved or nested folder (type 0), an encrypted file (1 image, 2 gif, 3 video,
- * 4 text) with its thumbnail and note, or the placeholder cell that opens every file at once.
- * Version 1 names are ".valv.&lt;c&gt;.1-&lt;name&gt;", version 2 names "&lt;name&gt;-&lt;c&gt;.valv".
- */
 public class GalleryFile
 {
     public final Uri uri;
@@ -24,7 +19,6 @@ public class GalleryFile
     public int fileCount;
     public GalleryFile firstFile;
     public volatile String textPreview;
-    /** 0 not loaded, 1 loading, 2 loaded: a folder's count and first thumbnail. */
     public final AtomicInteger loadState = new AtomicInteger();
 
     public GalleryFile(final Uri uri, final String name, final int type, final int version) {

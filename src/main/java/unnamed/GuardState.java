@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.HashSet;
 
-/**
- * State kept under lock: the keys changed since the last reset, and whether it was prepared.
- */
 public final class GuardState
 {
     public final Object lock = new Object();

@@ -2,7 +2,6 @@ package unnamed;
 
 public class Helpers
 {
-    /** A new random file name: 32 lower-case hex digits. */
     public static String randomName() {
         final byte[] bytes = new byte[16];
         new java.security.SecureRandom().nextBytes(bytes);

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-/** The app's activity base: it keeps the view models of its fragments by key (u90). */
 public class HostActivity extends Activity implements u90, c5
 {
     public final HashMap<String, Object> viewModels = new HashMap<>();

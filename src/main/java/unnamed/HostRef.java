@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Reference from a routing monitor to the audio output it reports to.
- */
 public final class HostRef {
     public final Object target;
 

@@ -6,10 +6,6 @@ import android.graphics.BitmapFactory;
 import java.io.IOException;
 import java.util.List;
 
-/**
- * Decodes an image at the largest power-of-two reduction that still covers width × height (-1:
- * full size).
- */
 public final class ImageDownsampler {
     public final List parsers;
     public final BytePool bytePool;

@@ -3,9 +3,6 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.Collection;
 
-/**
- * Read-only copy of a period id list.
- */
 public final class ImmutablePeriods extends AbstractList {
     public final Object[] items;
 

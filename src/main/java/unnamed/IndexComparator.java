@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** Orders solver variables by id. */
 public final class IndexComparator implements Comparator {
     public final int kind;
 

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Cycles a progress indicator through its colours, one per animation repeat.
- */
 public final class IndicatorAnimator {
     public final Spec spec;
     public int colorIndex;

@@ -2,10 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-/**
- * A click on a grid cell. In selection mode it picks or drops the entry (folders only where the
- * grid shows their checkbox); otherwise the grid's listener opens it.
- */
 public final class ItemClickListener implements View.OnClickListener
 {
     public final GridAdapter adapter;

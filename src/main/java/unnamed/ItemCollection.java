@@ -2,6 +2,5 @@ package unnamed;
 
 import java.util.Collection;
 
-/** Collection that cannot be changed once built. */
 public interface ItemCollection extends Collection {
 }

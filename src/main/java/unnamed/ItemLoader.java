@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A loader built by an ItemFactory. */
 public class ItemLoader implements Item
 {
 }

@@ -9,7 +9,6 @@ import java.util.List;
 
 import se.arctosoft.vault.R;
 
-/** The export dialog: starts its ThumbnailJob (DispatchRunnable 25), shows its progress and closes when it is done. */
 public final class ItemProgressFragment extends hg implements DoneListener, Runnable
 {
     public ProgressDialogBinding binding;

@@ -4,10 +4,6 @@ import android.net.Uri;
 
 import java.util.List;
 
-/**
- * Kind 18: hears the decryption of one file of a ThumbnailJob; a decrypted file is added to done
- * and the progress posted, a failure is only printed.
- */
 public class ItemTask extends ExportCallback
 {
     public List done;

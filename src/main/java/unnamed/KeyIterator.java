@@ -25,7 +25,6 @@ public final class KeyIterator implements Iterator {
         return this.current.getKey();
     }
 
-    /** Removes the last key and its values, so the owner's count drops by their number. */
     @Override
     public final void remove() {
         if (this.current == null) {

@@ -5,7 +5,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-/** Key set of a multimap's map: removing a key drops its values from the owner's count. */
 public class KeySetBase extends AbstractSet {
     public final MultimapOwner multimap;
     public final Map backingMap;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The current lifecycle state of its owner; nothing leaves DESTROYED or goes from INITIALIZED to it. */
 public final class LifecycleTracker
 {
     public final Object owner;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Entry of a doubly linked map. */
 public final class LinkedEntry {
     public final Object key;
     public final Object value;

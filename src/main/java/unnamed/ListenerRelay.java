@@ -5,7 +5,6 @@ public final class ListenerRelay implements java.util.function.Consumer
     public final Object target;
     public final java.util.concurrent.Executor executor;
 
-    /** Relays each accepted event to target's sink on executor. */
     public ListenerRelay(final Relay target, final java.util.concurrent.Executor executor) {
         this.target = target;
         this.executor = executor;
@@ -16,7 +15,6 @@ public final class ListenerRelay implements java.util.function.Consumer
         this.executor.execute(new DispatchRunnable(13, this, event));
     }
 
-    /** Hands the event to each listener, in order. */
     public static void dispatch(final java.util.Collection listeners, final Object event) {
         for (final Object listener : listeners) {
             ((java.util.function.Consumer) listener).accept(event);

@@ -3,10 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * A value owned by the main thread: setValue there, postValue from any thread (posts coalesce to
- * the last value).
- */
 public final class LiveValue
 {
     public static final Object NOT_SET = new Object();

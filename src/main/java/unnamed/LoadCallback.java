@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Told once whether the emoji font data could be loaded. */
 public abstract class LoadCallback
 {
     public abstract void onLoaded(Object data);

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Where a TypedLoader takes its data from. */
 public interface LoaderSource
 {
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A thread's event loop for inline resumes; the upper 32 bits of useCount count unconfined users.
- */
 public final class Loop
 {
     public long useCount;
@@ -16,7 +13,6 @@ public final class Loop
         this.useCount -= 4294967296L;
     }
 
-    /** Runs the next queued task; false when none is left. */
     public boolean processNext() {
         final TaskDeque queue = this.unconfinedQueue;
         final DispatchedWork task = queue == null ? null : queue.pollFirst();

@@ -4,7 +4,6 @@ import java.util.Locale;
 
 public final class MediaUtil
 {
-    /** Bytes in the largest unit that keeps the number at least 1, e.g. 1536 gives "1.5 KB". */
     public static String formatBytes(final long bytes) {
         if (bytes < 1024L) {
             return bytes + " B";

@@ -4,10 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** A TransientBar holding a SnackbarContentLayout. */
 public final class MessageBar extends TransientBar
 {
-    /** Both resolve in a Material theme, which picks the Material bar layout. */
     public static final int[] STYLE_ATTRS = {android.R.attr.colorPrimary, android.R.attr.colorAccent};
     public final Object contentCallback;
 

@@ -10,12 +10,6 @@ import java.util.List;
 
 import se.arctosoft.vault.R;
 
-/**
- * A folder's screen as the start of the file jobs. With files selected, move opens the move
- * dialog (ProgressDialogFragment over the tv0 in the activity's store), export the export dialog
- * (ItemProgressFragment) and delete the delete dialog (TransferProgressFragment); export in the
- * viewer exports the shown file (SwitchRunnable 7). reload refreshes the list from any thread.
- */
 public abstract class MoveFragment extends DirectoryBaseFragment implements View.OnClickListener, ResultListener
 {
     public MoveJob moveJob;

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.TreeMap;
 
-/** Multimap keeping each key's values in a list under a sorted map, with the total value count. */
 public final class MultimapOwner {
     public final TreeMap<Object, Collection> map = new TreeMap<>();
     public int totalSize;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** What a back stack entry is made from; the flags record what its registry has done to it. */
 public final class NavEntry
 {
     public final Destination destination;

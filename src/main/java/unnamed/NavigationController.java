@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
 
-/** Shows one screen at a time in the activity's container; screens opened with back get a back stack entry. */
 public final class NavigationController
 {
     public final Activity activity;
@@ -28,7 +27,6 @@ public final class NavigationController
         manager.executePendingTransactions();
     }
 
-    /** False when there is no screen to go back to. */
     public final boolean navigateUp() {
         final FragmentManager manager = this.activity.getFragmentManager();
         if (manager.getBackStackEntryCount() == 0) {

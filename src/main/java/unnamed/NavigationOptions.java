@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Options for one navigation; -1 marks an id or animation as unset. */
 public final class NavigationOptions extends wy0
 {
     public final boolean singleTop;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.WeakHashMap;
 
-/** Map of linked nodes in insertion order; its iterators stay valid while nodes are removed. */
 public final class NodeMap {
     public MapNode head;
     public MapNode tail;
@@ -16,7 +15,6 @@ public final class NodeMap {
         return node;
     }
 
-    /** Sets the value of an existing key, or appends a new node. */
     public final void put(Object key, Object value) {
         MapNode node = get(key);
         if (node != null) {

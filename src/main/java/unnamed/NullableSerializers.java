@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Wraps a serializer so that its value may also be null. */
 public final class NullableSerializers implements ValueSerializer {
     public final ValueSerializer inner;
     public final SerialShape descriptor;
@@ -10,7 +9,6 @@ public final class NullableSerializers implements ValueSerializer {
         this.descriptor = new ShapeBuilder(inner.getDescriptor().getSerialName() + "?", null, 0, true);
     }
 
-    /** An already nullable serializer is returned as it is. */
     public static ValueSerializer nullable(ValueSerializer serializer) {
         return serializer.getDescriptor().isNullable() ? serializer : new NullableSerializers(serializer);
     }

@@ -13,7 +13,6 @@ import java.util.TreeSet;
  * plugged HDMI sink's broadcast.
  */
 public final class OutputCapabilities {
-    /** 16-bit PCM in stereo. */
     public static final ProfileSet DEFAULT = new ProfileSet(new int[] { 2 }, 2);
 
     private OutputCapabilities() {

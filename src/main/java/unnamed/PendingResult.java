@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A result completed once; later completions are ignored. */
 public final class PendingResult
 {
     public boolean completed;

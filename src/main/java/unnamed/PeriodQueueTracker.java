@@ -15,7 +15,6 @@ public final class PeriodQueueTracker {
     public final PeriodHolder period = new PeriodHolder();
     public final HashMap timelines = new HashMap();
 
-    /** The queued period the player plays now, else playing when it is that period, else null. */
     public static PeriodId resolveCurrent(final PlayerHandle player, final ImmutablePeriods queue, final PeriodId playing, final PeriodHolder period) {
         final PlayerImpl impl = (PlayerImpl) player;
         if (impl.getTimeline().isEmpty()) {
@@ -30,7 +29,6 @@ public final class PeriodQueueTracker {
         return playing != null && playing.periodUid.equals(uid) ? playing : null;
     }
 
-    /** Maps each known period that the timeline holds to it. */
     public void refresh(final Timeline timeline) {
         this.timelines.clear();
         for (final Object id : this.queue) {

@@ -2,10 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-/**
- * The gallery entry under the name the folder list, the viewer and the workers use; GalleryFile
- * holds it.
- */
 public final class PersistedUri extends GalleryFile
 {
     public PersistedUri(final Uri uri) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An object an EventQueue keeps for reuse. */
 public interface Poolable
 {
 }

@@ -36,7 +36,6 @@ public abstract class PooledDecoder {
         return this.availableInputCount == 0 ? null : this.availableInputs[--this.availableInputCount];
     }
 
-    /** Decodes the input into a free output buffer and frees the input; a returned error is thrown here. */
     public final BaseOutputBuffer queueInputBuffer(final BaseInputBuffer input) throws DecoderError {
         final BaseOutputBuffer output = this.availableOutputs[--this.availableOutputCount];
         DecoderError error;
@@ -59,7 +58,6 @@ public abstract class PooledDecoder {
         this.availableOutputs[this.availableOutputCount++] = output;
     }
 
-    /** The next decode starts from a cleared codec state. */
     public final void flush() {
         this.resetPending = true;
     }

@@ -3,9 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-/**
- * Runs a task once, before the view's next draw.
- */
 public final class PreDrawHook implements ViewTreeObserver.OnPreDrawListener {
     public final View view;
     public final Runnable task;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** A settings row: title and summary, and x, whether a divider may show above it. */
 public final class PreferenceViewHolder
 {
     public final LinearLayout itemView;

@@ -7,7 +7,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import se.arctosoft.vault.R;
 
-/** A progress dialog's views: the root, the indicator and the label under it. */
 public class ProgressBinding
 {
     public final View root;

@@ -3,10 +3,6 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-/**
- * Posts a ParallelJob's progress, at most once per 20 ms: done files of all, and the bytes
- * handled (counter) of the total, readable.
- */
 public final class ProgressCounter
 {
     public final ParallelJob job;

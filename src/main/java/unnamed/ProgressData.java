@@ -5,10 +5,6 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 
-/**
- * A job's progress as the dialogs watch it: f sets it on the main thread, post from any thread.
- * Observers hear every value while their fragment is added; a new observer hears the last value.
- */
 public final class ProgressData
 {
     public Object value;

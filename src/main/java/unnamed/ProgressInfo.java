@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The progress of a move, under the name the move posts it by. */
 public final class ProgressInfo extends ProgressState
 {
     public ProgressInfo(final int total, final int current, final int percent, final Object detail, final Object extraDetail) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A job's progress: current of total, percent done, and two optional details for the label. */
 public class ProgressState
 {
     public final int total;

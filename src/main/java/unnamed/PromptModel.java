@@ -23,7 +23,6 @@ public final class PromptModel
         this.events = new EventChannel(callback);
     }
 
-    /** A cipher that encrypts under the device key with a fresh IV. */
     public static Cipher encryptCipher() throws GeneralSecurityException {
         if (deviceKey == null) {
             final KeyGenerator generator = KeyGenerator.getInstance("AES");

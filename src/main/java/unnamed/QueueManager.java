@@ -6,11 +6,6 @@ import android.os.Message;
 
 import java.util.ArrayList;
 
-/**
- * Shows one bar at a time (getInstance): a current record, one pending record, and a timeout per
- * shown bar on the main looper. An instance made with a fallback task instead keeps the callbacks
- * registered with it, newest last.
- */
 public final class QueueManager
 {
     public static QueueManager instance;
@@ -52,7 +47,6 @@ public final class QueueManager
         return current != null && current.callback.get() == callback;
     }
 
-    /** -2 stays until dismissed; 0 and -1 are the short and long defaults. */
     public final void scheduleTimeout(final BarRecord record) {
         final int duration = record.duration;
         if (duration == -2) {
@@ -63,7 +57,6 @@ public final class QueueManager
         handler.sendMessageDelayed(Message.obtain(handler, 0, record), duration > 0 ? duration : duration == -1 ? 1500 : 2750);
     }
 
-    /** Asks the record's bar to dismiss; false when the bar is gone. */
     public final boolean cancelRecord(final BarRecord record, final int event) {
         final BarCallback callback = record.callback.get();
         if (callback == null) {

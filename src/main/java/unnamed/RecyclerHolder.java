@@ -2,9 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-/**
- * One list row: its view and the position it is bound to (RecyclerView.ViewHolder's role).
- */
 public class RecyclerHolder
 {
     public final View itemView;

@@ -8,9 +8,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-/**
- * One load: model, options and listener; into() decodes the model and shows it in the view.
- */
 public class RequestBuilderBase extends RequestOptionsBase {
     public final Glide glide;
     public final RequestManagerBase requestManager;
@@ -45,10 +42,6 @@ public class RequestBuilderBase extends RequestOptionsBase {
         return this;
     }
 
-    /**
-     * Clears the view's last load first; a laid-out view gives the decode size. A listener that
-     * returns true keeps the view as it is; a failed load leaves it empty.
-     */
     public FrameTarget into(ImageView view) {
         FrameTarget target = FrameTarget.of(view);
         this.requestManager.clear(target);
@@ -79,7 +72,6 @@ public class RequestBuilderBase extends RequestOptionsBase {
         return target;
     }
 
-    /** Hears how a load ended; true means it handled the result itself. */
     public interface LoadListener {
         boolean onLoadFailed(Exception e, Object model);
 

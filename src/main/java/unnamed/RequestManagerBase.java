@@ -7,9 +7,6 @@ import android.net.Uri;
 
 import com.bumptech.glide.Glide;
 
-/**
- * Makes request builders for one context and clears the targets of its requests.
- */
 public class RequestManagerBase implements RequestController {
     public final Glide glide;
     public final LifecycleSource lifecycle;

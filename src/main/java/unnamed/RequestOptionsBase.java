@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Request options: disk cache use and, from DecodeOptions, the bitmap config.
- */
 public class RequestOptionsBase extends DecodeOptions {
     public boolean useDiskCache = true;
 

@@ -1,7 +1,4 @@
 package unnamed;
 
-/**
- * The request manager's place among nested managers; one level only, so it holds nothing.
- */
 public final class RequestTreeNode {
 }

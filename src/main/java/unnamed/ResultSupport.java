@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A failed result value; exceptionOrNull reads its exception from any result value.
- */
 public final class ResultSupport
 {
     public final Throwable exception;

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.concurrent.ArrayBlockingQueue;
 
-/**
- * A bounded queue of runnables run in order; a runnable queued while draining waits its turn.
- */
 public final class RunnableQueue
 {
     public final ArrayBlockingQueue<Runnable> queue;

@@ -4,10 +4,6 @@ public final class SeekInterpolator {
     private SeekInterpolator() {
     }
 
-    /**
-     * Estimates the position of targetTime by linear interpolation between (minTime, minPosition)
-     * and (maxTime, maxPosition), less frameSize, kept within [minPosition, maxPosition - 1].
-     */
     public static long interpolate(final long targetTime, final long frameSize, final long minPosition, final long maxPosition, final long minTime, final long maxTime) {
         if (maxPosition - minPosition <= 1 || maxTime - minTime <= 1) {
             return minPosition;

@@ -10,7 +10,6 @@ public final class SelectionSet
         this.items.clear();
     }
 
-    /** The last picked entry, or null when nothing is selected. */
     public final Object current() {
         return this.items.isEmpty() ? null : this.items.get(this.items.size() - 1);
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Describes a serialized value: its name, nullability and named elements. */
 public interface SerialShape {
     String getSerialName();
 

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-/**
- * Slides a view and keeps the slide progress (0 at rest).
- */
 public final class SlideController {
     public final View view;
     public float progress;

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Solver variable: g is its id, f marks it as a goal, m holds its nine strengths. */
 public final class SolverVariable {
     public final int g;
     public boolean f;
@@ -14,7 +13,6 @@ public final class SolverVariable {
         this.g = id;
     }
 
-    /** Registers a row that uses this variable, once. */
     public final void a(ArrayRow row) {
         if (!this.rows.contains(row)) {
             this.rows.add(row);

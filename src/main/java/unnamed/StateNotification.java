@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Announces state to the store's listeners; a listener that was collected is dropped.
- */
 public final class StateNotification implements Runnable
 {
     public final StateStore store;

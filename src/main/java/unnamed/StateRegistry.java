@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** An entry's saved-state registry: attached once, then restored once from the saved Bundle. */
 public final class StateRegistry
 {
     public final NavEntry owner;

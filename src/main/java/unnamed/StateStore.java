@@ -3,10 +3,6 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-/**
- * Holds a state that reducers change on worker; each change is announced on notifier's looper to
- * every listener still alive, on that listener's executor.
- */
 public final class StateStore implements ListenerSource
 {
     public Object state;

@@ -6,10 +6,6 @@ import android.graphics.BitmapFactory;
 import java.io.IOException;
 import java.util.List;
 
-/**
- * An image in a stream. A bounds-only pass reads under a mark and rewinds, so the stream can be
- * decoded after it; the image type must be one of the parsers' MIME types.
- */
 public final class StreamImageSource {
     public static final int MARK_LIMIT = 5 * 1024 * 1024;
     public final MarkStream stream;

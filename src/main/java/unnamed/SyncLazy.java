@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A value made by its factory on first read, once, under a lock. */
 public final class SyncLazy
 {
     public LazyFactory factory;

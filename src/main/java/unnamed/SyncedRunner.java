@@ -2,10 +2,6 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/**
- * Runs guarded tasks on executor: owner is prepared first, then guard is reset and the task run
- * under guard's lock.
- */
 public final class SyncedRunner
 {
     public final GuardState owner;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Kind 0 hands result to the task's listener. */
 public final class TaskCallback implements Runnable
 {
     public final int kind;

@@ -3,9 +3,6 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-/**
- * Runs tasks one after another on executor, in the order given.
- */
 public final class TaskQueue implements Executor
 {
     public final ArrayDeque<Runnable> tasks = new ArrayDeque<>();

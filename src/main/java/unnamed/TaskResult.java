@@ -2,10 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/**
- * The outcome of a task: value or error, set once; children added before or after it completes
- * are each told.
- */
 public final class TaskResult
 {
     public Object value;

@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Kind 5 tells a ReleaseListener its track was released; any other kind runs target as a Runnable.
- */
 public final class TaskRunnable implements Runnable {
     public final int kind;
     public final Object target;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.FileNotFoundException;
 
-/** Decrypts a text entry's preview off the UI thread, then rebinds its cell. */
 public final class TextLoadRunnable implements Runnable
 {
     public final GridAdapter adapter;

@@ -8,7 +8,6 @@ public final class ThreadContexts
         return context.local == null ? NO_ELEMENTS : context.value;
     }
 
-    /** Installs the element and returns what the thread held before. */
     public static Object updateThreadContext(final CoroutineCtx context, final Object countOrElement) {
         if (countOrElement == NO_ELEMENTS) {
             return null;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-/** Posts a ThumbnailJob's progress, at most once per 20 ms: done files of size. */
 public final class ThumbProgress
 {
     public final ThumbnailJob job;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The export of the selected files (DispatchRunnable 25): each is decrypted into the folder context. */
 public final class ThumbnailJob extends ParallelJob
 {
     public final DocumentFile context;

@@ -17,7 +17,6 @@ public class Timeline {
         return this.periods.isEmpty();
     }
 
-    /** Copies the period with this uid into out. */
     public final Period getPeriodByUid(final Object uid, final Period out) {
         for (final Period period : this.periods) {
             if (period.uid.equals(uid)) {

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
-/** Shows one toast at a time: a new one cancels the one still shown. */
 public final class Toaster
 {
     public static Toaster instance;

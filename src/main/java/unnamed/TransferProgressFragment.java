@@ -9,7 +9,6 @@ import java.util.List;
 
 import se.arctosoft.vault.R;
 
-/** The delete dialog: starts its ParallelJob (DispatchRunnable 14), shows files and bytes done and closes when it is done. */
 public final class TransferProgressFragment extends hg implements DoneListener, Runnable
 {
     public TransferProgressBinding binding;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.FrameLayout;
 
-/** A bar shown at the bottom of parent for duration ms, one at a time through QueueManager. */
 public class TransientBar
 {
     public final ViewGroup parent;

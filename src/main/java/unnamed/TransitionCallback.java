@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Tells once that a view effect has finished.
- */
 public final class TransitionCallback implements CompletionSignal {
     public final Runnable onDone;
     public boolean completed;

@@ -1,9 +1,5 @@
 package unnamed;
 
-/**
- * One fragment's pending view change: the state its view ends in (ViewStateApplier) and the layer
- * type its view gets back when the effect has run.
- */
 public class TransitionState
 {
     public final BaseFragment fragment;

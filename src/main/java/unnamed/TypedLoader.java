@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A loader of one kind over a LoaderSource. */
 public final class TypedLoader extends ItemLoader
 {
     public final int kind;

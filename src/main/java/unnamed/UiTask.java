@@ -2,7 +2,6 @@ package unnamed;
 
 import se.arctosoft.vault.PasswordFragment;
 
-/** A result handed to a screen on the UI thread; kind 11: PasswordFragment gets its vault's key. */
 public final class UiTask implements Runnable
 {
     public final int kind;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A partial-rebind payload; kind names what changed. */
 public final class UpdatePayload
 {
     public final int kind;

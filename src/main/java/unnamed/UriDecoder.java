@@ -6,9 +6,6 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-/**
- * Loads an android.resource Uri as a drawable through the registry's Integer -> Drawable loader.
- */
 public final class UriDecoder {
     public final Context context;
     public final mw0 registry;

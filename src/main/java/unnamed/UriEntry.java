@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-/** A stored folder: its uri (b) and whether its permission is persisted (a). Equal by uri. */
 public final class UriEntry
 {
     public final boolean a;

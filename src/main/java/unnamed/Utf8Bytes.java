@@ -2,7 +2,6 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 
-/** Text held as its UTF-8 bytes. */
 public final class Utf8Bytes {
     public final String text;
     public final byte[] bytes;

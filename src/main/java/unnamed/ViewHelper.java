@@ -2,7 +2,6 @@ package unnamed;
 
 public class ViewHelper
 {
-    /** A version 1 file name starts with ".valv.<type code>.1-" (codes "?igvx" by type). */
     public static String prefixFor(final int type) {
         return ".valv." + "?igvx".charAt(type) + ".1-";
     }
@@ -11,7 +10,6 @@ public class ViewHelper
         view.setLayerType(layerType, null);
     }
 
-    /** A version 2 file name ends with "-<type code>.valv". */
     public static String suffixFor(final int type) {
         return "-" + "?igvx".charAt(type) + ".valv";
     }

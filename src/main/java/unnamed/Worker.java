@@ -6,10 +6,6 @@ import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicLong;
 
-/**
- * One of a ParallelJob's threads: takes files from the shared queue until it is empty and deletes
- * each with its thumbnail and note; a deleted file is added to done and its size to counter.
- */
 public final class Worker implements Runnable
 {
     public final ParallelJob job;

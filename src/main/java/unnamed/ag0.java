@@ -5,10 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/**
- * The licence list's header row: name v, version A, description C, divider B, then the author,
- * website and licence texts x, y, z.
- */
 public final class ag0 extends RecyclerHolder {
     public final TextView v;
     public final TextView A;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Argument failures. */
 public final class bt
 {
     public static void h(final String message) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The activity a fragment's workers report to (a HostActivity). */
 public interface c5
 {
 }

@@ -1,16 +1,11 @@
 package unnamed;
 
-/**
- * Mime type helpers.
- */
 public class cv0
 {
-    /** True for "image/..." types. */
     public static boolean i(final String mimeType) {
         return "image".equals(cv0.topLevel(mimeType));
     }
 
-    /** Track type of a mime type: 1 audio, 2 video, 3 text, 4 image, -1 unknown or null. */
     public static int g(final String mimeType) {
         switch (cv0.topLevel(mimeType)) {
             case "audio":

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.os.HandlerThread;
 
-/**
- * Makes the codec adapter's threads: kind 0 for callbacks, 1 for queueing, named by track type.
- */
 public final class d9 {
     public final int trackType;
     public final int kind;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
-/** A divider between list rows: f, by default the theme's list divider. */
 public final class dz
 {
     public Drawable f;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Class references, and the default view model factory: b makes a model by its no-argument constructor. */
 public final class e91
 {
     public static jl a(final Class type) {

@@ -8,10 +8,6 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-/**
- * The licence list's library card u (ripple v): name x, creator y, divider z, description A,
- * divider B, version C, licence D.
- */
 public final class el0 extends RecyclerHolder {
     public final MaterialCardView u;
     public ColorStateList v;

@@ -4,13 +4,11 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-/** A navigation controller: its graph and back stack. */
 public final class ey0
 {
     public qy0 graph;
     public final ArrayList<tx0> backStack = new ArrayList<>();
 
-    /** The destination on top of the back stack, or null. */
     public oy0 f() {
         return this.backStack.isEmpty() ? null : this.backStack.get(this.backStack.size() - 1).g;
     }
@@ -22,7 +20,6 @@ public final class ey0
         return this.graph;
     }
 
-    /** A new back stack entry for destination. */
     public tx0 b(final oy0 destination, final Bundle arguments) {
         return new tx0(destination, arguments);
     }

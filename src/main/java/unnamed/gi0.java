@@ -9,7 +9,6 @@ import java.util.List;
 
 import se.arctosoft.vault.R;
 
-/** The rows of folder names; a click on a row goes to h. */
 public final class gi0 extends RecyclerAdapter
 {
     public final List names;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 
-/** Names the threads it makes; kind 0 gives them background priority. */
 public final class go implements ThreadFactory
 {
     public final String name;

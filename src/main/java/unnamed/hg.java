@@ -9,10 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * A fragment shown as a dialog: E makes its view, P binds it, and the view is shown in a gg
- * dialog. c0 dismisses the dialog and removes the fragment. Add it by tag, without a container.
- */
 public abstract class hg extends BaseFragment implements DialogInterface.OnDismissListener
 {
     public gg dialog;

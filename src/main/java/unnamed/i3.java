@@ -6,11 +6,6 @@ import android.view.ViewGroup;
 
 import se.arctosoft.vault.R;
 
-/**
- * The move dialog's views: e the scroll root, a the title, j the files' count and size, g the
- * folder picker with its list i and cancel button c, f the progress part with indicator h and
- * hide button b.
- */
 public final class i3 extends ProgressBinding
 {
     public final View a;

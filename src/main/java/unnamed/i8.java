@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Variables of a row with their coefficients, in insertion order. */
 public final class i8 {
     public final ArrayList<SolverVariable> a = new ArrayList<>();
     public final ArrayList<Float> b = new ArrayList<>();
@@ -19,7 +18,6 @@ public final class i8 {
         return this.b.get(index);
     }
 
-    /** Sets the variable's coefficient, appending the variable when new. */
     public final void put(SolverVariable variable, float value) {
         int index = this.a.indexOf(variable);
         if (index < 0) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The move dialog's worker (kind 8): runs the move of job for activity (DispatchRunnable 11). */
 public final class ii0 implements Runnable
 {
     public final int kind;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A class as the view model lookups name it. */
 public final class jl
 {
     public final Class a;

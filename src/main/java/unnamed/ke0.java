@@ -2,7 +2,6 @@ package unnamed;
 
 public class ke0
 {
-    /** Set equality: same size and every element of the other set is contained. */
     public static boolean p(java.util.Set set, Object obj) {
         if (set == obj) {
             return true;
@@ -18,7 +17,6 @@ public class ke0
         }
     }
 
-    /** Set hash: sum of the element hashes, null counting 0. */
     public static int A(java.util.Set set) {
         int hash = 0;
         for (Object element : set) {
@@ -27,7 +25,6 @@ public class ke0
         return hash;
     }
 
-    /** The destination a graph finally starts at, following nested graphs' starts. */
     public static oy0 r(final qy0 graph) {
         oy0 destination = graph;
         while (destination instanceof qy0) {

@@ -5,11 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class kx1 {
-    /**
-     * Finishes a compacting removal on a list that rejected set: [0, kept) is done and the element
-     * at failed stays. Matching elements after failed are removed from the end, then the
-     * leftovers in [kept, failed).
-     */
     public static void E(List list, l41 predicate, int kept, int failed) {
         for (int i = list.size() - 1; i > failed; i--) {
             if (predicate.apply(list.get(i))) {
@@ -21,7 +16,6 @@ public final class kx1 {
         }
     }
 
-    /** Copies the remaining elements of the iterator into a new list. */
     public static ArrayList s(Iterator it) {
         ArrayList list = new ArrayList();
         while (it.hasNext()) {

@@ -5,7 +5,6 @@ import java.util.NoSuchElementException;
 
 public final class le1
 {
-    /** seed, next(seed), next(next(seed)) ... up to the first null. */
     public static Iterable N(final Object seed, final mb0 next) {
         return () -> new Iterator() {
             Object current = seed;

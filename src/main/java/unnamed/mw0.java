@@ -1,9 +1,5 @@
 package unnamed;
 
-/**
- * The folder-added callback of UriPrefsStore.toggleDirectory: f the context, g the picked uri,
- * h its DocumentFile, i the DirectoryFragment to update.
- */
 public class mw0 extends ItemRegistry
 {
     public Object f;
@@ -18,18 +14,15 @@ public class mw0 extends ItemRegistry
         this.i = i;
     }
 
-    /** As the image loader's registry: model class, data class and loader (or its ye0 factory), in order. */
     public final java.util.ArrayList entries = new java.util.ArrayList();
 
     public mw0() {
     }
 
-    /** As a view model provider: f the owner's store, g its factory, h the creation extras. */
     public mw0(final java.util.HashMap store, final e91 factory, final android.os.Bundle extras) {
         this(store, factory, extras, null);
     }
 
-    /** The model under key in the store; the factory makes it when the store has none of that class. */
     public final Object u(final jl type, final String key) {
         Object model = ((java.util.HashMap) this.f).get(key);
         if (!type.a.isInstance(model)) {
@@ -43,7 +36,6 @@ public class mw0 extends ItemRegistry
         this.entries.add(new Object[]{model, data, loader});
     }
 
-    /** The first loader for exactly this model and data class. */
     public final iv0 d(Class model, Class data) {
         for (Object entry : this.entries) {
             Object[] e = (Object[]) entry;
@@ -54,7 +46,6 @@ public class mw0 extends ItemRegistry
         throw new IllegalArgumentException("No loader from " + model + " to " + data);
     }
 
-    /** Opens the model as data with the first registered loader that handles it. */
     public final Object open(Object model, Class data) throws java.io.IOException {
         for (Object entry : this.entries) {
             Object[] e = (Object[]) entry;

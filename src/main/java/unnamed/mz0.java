@@ -2,9 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-/**
- * A navigator: a graph is entered at its start destination, any other destination is kept.
- */
 public final class mz0
 {
     public final ey0 state;

@@ -2,7 +2,6 @@ package unnamed;
 
 public class np1
 {
-    /** Argument check: throws when the condition is false. */
     public static void n(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();
@@ -15,7 +14,6 @@ public class np1
         }
     }
 
-    /** Readable file size, e.g. 350 B, 1.5 KB, 2.0 MB. */
     public static String j(long bytes) {
         if (bytes < 1024) {
             return bytes + " B";

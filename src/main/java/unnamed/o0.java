@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * A shared flow's collector slots.
- */
 public abstract class o0
 {
     public p0[] slots;

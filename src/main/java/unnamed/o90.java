@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A fragment's registration for an activity result: its callback and contract. */
 public final class o90
 {
     public final hg fragment;

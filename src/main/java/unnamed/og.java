@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import java.util.List;
 
-/** The move dialog's done listener: once the files are moved it closes the dialog on the UI thread. */
 public final class og implements DoneListener, Runnable
 {
     public final ProgressDialogFragment fragment;

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 
-/**
- * A failed read of a data source, with its error code and what was asked for.
- */
 public class og0 extends IOException {
     public final int errorCode;
     public final cs dataSpec;

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-/**
- * A navigation destination: g its id, h the graph holding it, defaults its default arguments.
- */
 public class oy0 extends Destination
 {
     public static int k;
@@ -18,7 +15,6 @@ public class oy0 extends Destination
         this.defaults = defaults;
     }
 
-    /** The default arguments overlaid with args; null when both are empty. */
     public final Bundle a(final Bundle args) {
         if ((args == null || args.isEmpty()) && (this.defaults == null || this.defaults.isEmpty())) {
             return null;

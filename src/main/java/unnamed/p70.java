@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.TypedValue;
 
 public final class p70 {
-    /** The colour the theme gives the attribute, or fallback when it gives none. */
     public static int s(Context context, int attr, int fallback) {
         TypedValue value = new TypedValue();
         if (context.getTheme().resolveAttribute(attr, value, true) && value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {

@@ -2,10 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/**
- * A shared flow's indices: m is where a new collector starts, n the lowest index a collector still
- * needs; emitters wait in waiters until the slowest collector moves on.
- */
 public final class pf1 extends o0
 {
     public static final rp[] NONE = new rp[0];
@@ -13,7 +9,6 @@ public final class pf1 extends o0
     public long n;
     public final ArrayList<rp> waiters = new ArrayList<>();
 
-    /** Recomputes n after a collector left oldIndex and returns the emitters that may go on. */
     public rp[] u(final long oldIndex) {
         if (oldIndex > this.n) {
             return NONE;

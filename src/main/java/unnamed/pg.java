@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-/** The move dialog's buttons: cancel in the picker (0) and hide while moving (1); both close the dialog, a move goes on. */
 public final class pg implements View.OnClickListener
 {
     public final ProgressDialogFragment fragment;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Slow motion segment from a to b (ms). */
 public final class pg1 {
     public final long a;
     public final long b;

@@ -6,10 +6,6 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-/**
- * Opens file, content and android.resource Uris through the ContentResolver: kind 0 as a stream,
- * 1 as a ParcelFileDescriptor, 2 as an AssetFileDescriptor.
- */
 public final class pt0 implements iv0 {
     public final Context context;
     public final int kind;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Kind 11: the graph holding a destination. */
 public final class q2 implements mb0
 {
     public final int kind;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A graph of destinations, entered at start. */
 public final class qy0 extends oy0
 {
     public static int m;

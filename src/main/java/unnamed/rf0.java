@@ -3,9 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Dispatcher onto a Handler's thread; immediate skips the dispatch when already on that thread.
- */
 public final class rf0 extends Dispatcher
 {
     public final Handler h;

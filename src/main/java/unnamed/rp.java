@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A suspended caller waiting to be resumed. */
 public interface rp
 {
 }

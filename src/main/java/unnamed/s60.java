@@ -3,9 +3,6 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-/**
- * Two drawables faded together on view x.
- */
 public final class s60 {
     public final View x;
     public final Drawable h;

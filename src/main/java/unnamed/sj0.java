@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** Iterator that skips the elements the predicate rejects. */
 public final class sj0 implements Iterator {
     public final Iterator a;
     public final l41 b;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** An entry on a controller's back stack: g its destination, m its arguments. */
 public final class tx0
 {
     public final oy0 g;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Binds a menu to the controller b. */
 public final class ty0
 {
     public final ey0 b;

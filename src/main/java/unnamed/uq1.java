@@ -4,7 +4,6 @@ public final class uq1 {
     private uq1() {
     }
 
-    /** Readable name of a track type. */
     public static String u(final int trackType) {
         switch (trackType) {
             case 1:

@@ -1,5 +1,4 @@
 package unnamed;
 
-/** Metadata entry marker. */
 public interface vu0 {
 }

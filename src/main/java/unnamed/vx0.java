@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** An entry's arguments; a() hands out a copy. */
 public final class vx0
 {
     public final Bundle b;

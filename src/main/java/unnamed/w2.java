@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An activity result contract, by kind. */
 public final class w2
 {
     public final int kind;

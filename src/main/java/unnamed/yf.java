@@ -6,7 +6,6 @@ import android.view.View;
 
 import java.util.List;
 
-/** A click on a folder row of the move dialog (kind 1): moves the files to that folder. */
 public final class yf implements View.OnClickListener
 {
     public final ProgressDialogFragment fragment;

@@ -7,10 +7,6 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.List;
 
-/**
- * With a UriPrefsStore source: opens resource ids as a stream (mode 3), an AssetFileDescriptor (4)
- * or a drawable (5). With a loader source: opens android.resource Uris by their id through it.
- */
 public final class z8 implements iv0 {
     public final Context context;
     public final Object source;
@@ -20,7 +16,6 @@ public final class z8 implements iv0 {
         this.source = source;
     }
 
-    /** android.resource://package/id or android.resource://package/type/name; 0 when unknown. */
     public static int resourceId(Context context, Uri uri) {
         List<String> path = uri.getPathSegments();
         if (path.size() == 2) {

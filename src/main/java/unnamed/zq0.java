@@ -2,9 +2,6 @@ package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
 
-/**
- * A shape whose corners round in with the interpolation (0 square, 1 full radius).
- */
 public final class zq0 extends GradientDrawable {
     public final float radius;
     public float interpolation = 1.0f;

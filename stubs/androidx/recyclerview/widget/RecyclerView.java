@@ -41,7 +41,6 @@ public class RecyclerView extends LinearLayout
         this.onInserted(0, adapter.getItemCount());
     }
 
-    /** Adds a divider decoration: its drawable goes between the rows. */
     public void k(final unnamed.dz decoration) {
         this.setDividerDrawable(decoration.f);
         this.setShowDividers(SHOW_DIVIDER_MIDDLE);

@@ -44,11 +44,6 @@ public class Glide {
         return new GlideRequestManager(get(context), new LifecycleSource(), new RequestTreeNode(), context);
     }
 
-    /**
-     * Decodes the request's model into its resource class (Bitmap, Drawable or AnimatedDrawable).
-     * With the disk cache on, a still image from a stream is kept as a PNG in the cache folder and
-     * read from there next time.
-     */
     public DecodedResource load(RequestBuilderBase request) throws IOException {
         Object model = request.model;
         boolean still = request.resourceClass != AnimatedDrawable.class;

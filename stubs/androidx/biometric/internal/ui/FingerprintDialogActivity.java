@@ -12,7 +12,6 @@ import unnamed.DispatchRunnable;
 import unnamed.FingerprintDialogModel;
 
 public class FingerprintDialogActivity extends Activity {
-    /** The prompt text shown in the dialog. */
     public static final int H = R.string.biometrics_touch_sensor;
     public static FingerprintDialogModel model;
     public AlertDialog dialog;

@@ -17,7 +17,6 @@ import unnamed.ItemList;
 import unnamed.PersistedUri;
 import unnamed.SwitchRunnable;
 
-/** Every file of the saved folders, gathered with one worker per folder. */
 public class DirectoryAllFragment extends DirectoryBaseFragment
 {
     @Override
@@ -57,7 +56,6 @@ public class DirectoryAllFragment extends DirectoryBaseFragment
         }
     }
 
-    /** The files, not the subfolders, directly in the folder. */
     public final ItemList collectFiles(final Uri folder) {
         final ItemList files = new ItemList();
         for (final Object file : FileHelper.listFiles(this.settings.appContext, folder)) {

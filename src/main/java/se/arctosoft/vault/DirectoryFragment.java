@@ -22,11 +22,6 @@ import unnamed.SelectionSet;
 import unnamed.SwitchRunnable;
 import unnamed.mw0;
 
-/**
- * A folder's screen. Without a directory it is the gallery root: the saved folders of the
- * unlocked vault, the placeholder that opens all their files, and the buttons to add folders and
- * remove the selected ones. With one it lists that folder off the UI thread.
- */
 public class DirectoryFragment extends MoveFragment
 {
     public static final int PICK_FOLDER = 1;
@@ -76,7 +71,6 @@ public class DirectoryFragment extends MoveFragment
                 files.add(new PersistedUri((Uri) uri));
             }
             new DispatchRunnable(17, this, files).run();
-            // With folders saved, the cell that opens all their files comes last, in the grid only.
             if (!files.isEmpty()) {
                 final PersistedUri all = new PersistedUri(null, "", 0, 0);
                 all.isPlaceholder = true;
@@ -118,7 +112,6 @@ public class DirectoryFragment extends MoveFragment
         this.binding.remove.setVisibility(selecting && this.directory == null ? View.VISIBLE : View.GONE);
     }
 
-    /** A picked folder tree is kept readable and writable, then saved for the unlocked vault. */
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         if (requestCode != PICK_FOLDER || resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {

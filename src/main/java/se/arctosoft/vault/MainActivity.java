@@ -8,7 +8,6 @@ import unnamed.AppSettings;
 import unnamed.BaseActivity;
 import unnamed.NavigationController;
 
-/** Opens on the password screen; once a vault is unlocked its menu opens the settings. */
 public class MainActivity extends BaseActivity
 {
     public NavigationController navController;

@@ -14,7 +14,6 @@ import unnamed.DerivedKey;
 import unnamed.SwitchRunnable;
 import unnamed.UriPrefsStore;
 
-/** The first screen: a password opens (or creates) its vault, then the gallery root shows. */
 public class PasswordFragment extends BaseFragment
 {
     public EditText passwordView;
@@ -31,7 +30,6 @@ public class PasswordFragment extends BaseFragment
         return view;
     }
 
-    /** An empty password is refused; otherwise its key is looked up off the UI thread (SwitchRunnable 12). */
     public final void unlock() {
         final Editable text = this.passwordView.getText();
         final int length = text.length();

@@ -27,7 +27,6 @@ import unnamed.PromptModel;
 import unnamed.SecureFragment;
 import unnamed.UriPrefsStore;
 
-/** Biometric unlock, exit on lock, and the about entry with the licences; shown only while a vault is unlocked. */
 public class SettingsFragment extends SecureFragment
 {
     public SwitchPreferenceCompat biometrics;
@@ -77,7 +76,6 @@ public class SettingsFragment extends SecureFragment
         return this.list;
     }
 
-    /** Binds the preference into a new row, with a divider above it when the binding allows one. */
     public final void addRow(final Preference preference, final long id) {
         preference.id = id;
         final PreferenceViewHolder holder = new PreferenceViewHolder(this.list.getContext());
@@ -92,7 +90,6 @@ public class SettingsFragment extends SecureFragment
         this.list.addView(holder.itemView);
     }
 
-    /** Back on screen after the vault was locked, the settings lock and leave (ChangeListener 5). */
     @Override
     public void onResume() {
         super.onResume();

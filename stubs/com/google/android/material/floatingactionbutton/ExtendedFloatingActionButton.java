@@ -19,7 +19,6 @@ public class ExtendedFloatingActionButton extends Button {
         this.originalTextCsl = colors;
     }
 
-    /** Shows a colour without taking it as the button's own. */
     public void silentlyUpdateTextColor(ColorStateList colors) {
         super.setTextColor(colors);
     }

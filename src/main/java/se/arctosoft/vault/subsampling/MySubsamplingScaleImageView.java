@@ -9,7 +9,6 @@ import java.io.InputStream;
 
 import unnamed.EncryptedImageSource;
 
-/** The viewer's image: decodes its source and shows it turned by the orientation in degrees. */
 public class MySubsamplingScaleImageView extends ImageView
 {
     public MySubsamplingScaleImageView(final Context context, final AttributeSet attrs) {
@@ -20,7 +19,6 @@ public class MySubsamplingScaleImageView extends ImageView
         this.setRotation(orientation);
     }
 
-    /** An image that cannot be read or decoded leaves the view empty. */
     public final void setImage(final EncryptedImageSource source) {
         try (InputStream in = source.open(this.getContext())) {
             this.setImageBitmap(BitmapFactory.decodeStream(in));

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-/** A grid cell's picture: as tall as it is wide. */
 public class GridImageView extends ImageView
 {
     public GridImageView(final Context context, final AttributeSet attrs) {

@@ -6,10 +6,6 @@ import android.widget.LinearLayout;
 
 import unnamed.AnimatorCallbackAdapter;
 
-/**
- * The fast-scroll handle beside a long list: shown while scrolling, faded out after;
- * animating is true while it fades.
- */
 public class FastScroller extends LinearLayout {
     public boolean animating;
 
