@@ -277,10 +277,10 @@ public final class DispatchRunnable implements Runnable
                     final MoveFragment fragment = host.fragment;
                     final MoveJob moveJob = fragment.moveJob;
                     moveJob.c = false;
-                    moveJob.startedAt = 0L;
+                    moveJob.d = 0L;
                     moveJob.items.clear();
                     final MoveJob resetJob = fragment.moveJob;
-                    resetJob.observer = null;
+                    resetJob.e = null;
                     resetJob.destination = null;
                     fragment.reload();
                 }

@@ -18,8 +18,6 @@ public class MoveJob
     public Uri destination;
     public DoneListener listener;
     public MoveHost host;
-    public Object observer;
-    public long startedAt;
     public final ProgressData progress = new ProgressData();
 
     public final ProgressData progress() {

@@ -22,6 +22,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -31,10 +33,13 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppSettings;
 import unnamed.Crypto;
+import unnamed.DoneListener;
+import unnamed.FileHelper;
 import unnamed.GridViewHolder;
 import unnamed.ItemProgressFragment;
 import unnamed.ProgressDialogFragment;
@@ -51,6 +56,7 @@ public class JobsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     MainActivity activity;
+    boolean tree;
 
     @Before
     public void start() throws Exception {
@@ -89,7 +95,7 @@ public class JobsTest {
                 out.write(("text of " + file).getBytes(StandardCharsets.UTF_8));
             }
         }
-        screen().onActivityResult(DirectoryFragment.PICK_FOLDER, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(dir)));
+        screen().onActivityResult(DirectoryFragment.PICK_FOLDER, Activity.RESULT_OK, new Intent().setData(this.tree ? TreeProvider.tree(dir) : Uri.fromFile(dir)));
         return dir;
     }
 
@@ -117,9 +123,11 @@ public class JobsTest {
     }
 
     @Test
-    public void moveTakesThumbnailAndNoteAlongUnderNewNamesAndReloads() throws Exception {
+    @Config(shadows = TreeProvider.Query.class)
+    public void moveOverDocumentTreesTakesThumbnailAndNoteAlongAndLeavesAFileAlreadyThere() throws Exception {
+        this.tree = true;
         File src = folder("Src", "a-i.valv", "a-t.valv", "a-n.valv", "b-x.valv");
-        File dst = folder("Dst");
+        File dst = folder("Dst", "c-x.valv");
         select(1, 2);
         DirectoryFragment screen = screen();
         assertEquals(View.VISIBLE, screen.moveButton.getVisibility());
@@ -129,26 +137,32 @@ public class JobsTest {
         assertEquals(this.activity.getResources().getQuantityString(2131886094, 2, 2, np1.j(size)), ((TextView) dialog.binding.j).getText().toString());
         RecyclerView rows = (RecyclerView) dialog.binding.i;
         assertEquals("Dst", ((TextView) rows.holders.get(0).itemView).getText().toString());
+        dialog.viewModel.b.addAll(FileHelper.listFiles(this.activity, TreeProvider.tree(dst)));
+        List<Object> done = new ArrayList<>();
+        DoneListener listener = dialog.viewModel.listener;
+        dialog.viewModel.listener = files -> { done.addAll(files); listener.onDone(files); };
         rows.holders.get(0).itemView.performClick();
         assertEquals(this.activity.getString(2132017556, "Dst"), ((TextView) dialog.binding.a).getText().toString());
         await(() -> dialog.dismissed && screen.gallery.loaded && screen.gallery.items.isEmpty());
 
         assertEquals(0, src.list().length);
         String[] moved = dst.list();
-        assertEquals(4, moved.length);
+        assertEquals(5, moved.length);
         String name = "", text = "";
         for (String file : moved) {
-            assertTrue(file, file.matches("[0-9a-f]{32}-[itnx]\\.valv"));
+            assertTrue(file, file.matches("[0-9a-f]{32}-[itnx]\\.valv|c-x\\.valv"));
             name = file.endsWith("-i.valv") ? file.substring(0, 32) : name;
-            text = file.endsWith("-x.valv") ? file : text;
+            text = file.matches(".{33}x.valv") ? file : text;
         }
+        assertEquals("text of c-x.valv", plain(new File(dst, "c-x.valv")));
+        assertEquals(2, done.size());
         assertEquals("text of a-t.valv", plain(new File(dst, name + "-t.valv")));
         assertEquals("text of a-n.valv", plain(new File(dst, name + "-n.valv")));
         assertEquals("text of b-x.valv", plain(new File(dst, text)));
         assertFalse(dialog.viewModel.c);
         assertTrue(dialog.viewModel.b.isEmpty());
         ProgressState state = (ProgressState) dialog.viewModel.progress.value;
-        assertEquals(this.activity.getString(2132017557, state.current, 2), dialog.binding.label.getText().toString());
+        assertEquals(this.activity.getString(2132017557, state.current, 3), dialog.binding.label.getText().toString());
     }
 
     @Test
