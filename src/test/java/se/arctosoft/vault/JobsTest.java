@@ -23,7 +23,6 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -124,7 +123,7 @@ public class JobsTest {
 
     @Test
     @Config(shadows = TreeProvider.Query.class)
-    public void moveOverDocumentTreesTakesThumbnailAndNoteAlongAndLeavesAFileAlreadyThere() throws Exception {
+    public void moveOverDocumentTreesTakesThumbnailAndNoteAndLeavesFilesThere() throws Exception {
         this.tree = true;
         File src = folder("Src", "a-i.valv", "a-t.valv", "a-n.valv", "b-x.valv");
         File dst = folder("Dst", "c-x.valv");
@@ -138,9 +137,12 @@ public class JobsTest {
         RecyclerView rows = (RecyclerView) dialog.binding.i;
         assertEquals("Dst", ((TextView) rows.holders.get(0).itemView).getText().toString());
         dialog.viewModel.b.addAll(FileHelper.listFiles(this.activity, TreeProvider.tree(dst)));
-        List<Object> done = new ArrayList<>();
-        DoneListener listener = dialog.viewModel.listener;
-        dialog.viewModel.listener = files -> { done.addAll(files); listener.onDone(files); };
+        ArrayList<Object> done = new ArrayList<>();
+        DoneListener og = dialog.viewModel.listener;
+        dialog.viewModel.listener = files -> {
+            done.addAll(files);
+            og.onDone(files);
+        };
         rows.holders.get(0).itemView.performClick();
         assertEquals(this.activity.getString(2132017556, "Dst"), ((TextView) dialog.binding.a).getText().toString());
         await(() -> dialog.dismissed && screen.gallery.loaded && screen.gallery.items.isEmpty());

@@ -1,6 +1,5 @@
 package se.arctosoft.vault;
 
-import android.Manifest;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -9,7 +8,6 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
-import android.provider.DocumentsContract.Document;
 import android.provider.DocumentsProvider;
 
 import java.io.File;
@@ -21,43 +19,43 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
-/** Document trees over a temp dir, as a device's storage provider serves them: ids are "root:" and a path. */
+/** Document trees over a temp dir as a device serves them: ids are "root:" and a path. */
 public class TreeProvider extends DocumentsProvider {
-    static final String AUTHORITY = "test.documents";
-    static final String[] COLUMNS = {Document.COLUMN_DOCUMENT_ID, Document.COLUMN_DISPLAY_NAME, Document.COLUMN_MIME_TYPE, Document.COLUMN_SIZE};
     static File base;
 
-    /** Robolectric's resolver calls the provider's old query form, which DocumentsProvider refuses; a device passes a Bundle. */
+    /** Robolectric calls the query form that DocumentsProvider refuses. */
     @Implements(DocumentsProvider.class)
     public static class Query {
         @RealObject
-        DocumentsProvider provider;
+        DocumentsProvider real;
 
         @Implementation
-        protected Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return this.provider.query(uri, projection, (Bundle) null, null);
+        protected Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            return this.real.query(uri, projection, (Bundle) null, null);
         }
     }
 
-    /** Registers the provider over the parent of dir and gives the tree uri of dir. */
     static Uri tree(File dir) {
         base = dir.getParentFile();
         ProviderInfo info = new ProviderInfo();
-        info.authority = AUTHORITY;
+        info.authority = "docs";
         info.exported = info.grantUriPermissions = true;
-        info.readPermission = info.writePermission = Manifest.permission.MANAGE_DOCUMENTS;
+        info.readPermission = info.writePermission = "android.permission.MANAGE_DOCUMENTS";
         Robolectric.buildContentProvider(TreeProvider.class).create(info);
-        return DocumentsContract.buildTreeDocumentUri(AUTHORITY, "root:" + dir.getName());
+        return DocumentsContract.buildTreeDocumentUri("docs", "root:" + dir.getName());
     }
 
     static File file(String id) {
         return new File(base, id.substring(5));
     }
 
-    static MatrixCursor add(MatrixCursor cursor, File file) {
-        if (file.exists()) {
-            String id = "root:" + base.toPath().relativize(file.toPath());
-            cursor.addRow(new Object[] {id, file.getName(), file.isDirectory() ? Document.MIME_TYPE_DIR : "application/octet-stream", file.length()});
+    static Cursor rows(File... files) {
+        MatrixCursor cursor = new MatrixCursor(new String[] {"document_id", "_display_name", "mime_type", "_size"});
+        for (File file : files) {
+            if (file.exists()) {
+                String mime = file.isDirectory() ? DocumentsContract.Document.MIME_TYPE_DIR : "x/x";
+                cursor.addRow(new Object[] {"root:" + base.toPath().relativize(file.toPath()), file.getName(), mime, file.length()});
+            }
         }
         return cursor;
     }
@@ -69,21 +67,17 @@ public class TreeProvider extends DocumentsProvider {
 
     @Override
     public Cursor queryRoots(String[] projection) {
-        return new MatrixCursor(new String[] {DocumentsContract.Root.COLUMN_ROOT_ID});
+        return rows();
     }
 
     @Override
     public Cursor queryDocument(String id, String[] projection) {
-        return add(new MatrixCursor(COLUMNS), file(id));
+        return rows(file(id));
     }
 
     @Override
-    public Cursor queryChildDocuments(String id, String[] projection, String sortOrder) {
-        MatrixCursor cursor = new MatrixCursor(COLUMNS);
-        for (File child : file(id).listFiles()) {
-            add(cursor, child);
-        }
-        return cursor;
+    public Cursor queryChildDocuments(String id, String[] projection, String sort) {
+        return rows(file(id).listFiles());
     }
 
     @Override
@@ -95,10 +89,10 @@ public class TreeProvider extends DocumentsProvider {
     public String createDocument(String parentId, String mimeType, String name) throws FileNotFoundException {
         try {
             new File(file(parentId), name).createNewFile();
+            return parentId + "/" + name;
         } catch (IOException e) {
-            throw new FileNotFoundException(e.getMessage());
+            throw new FileNotFoundException();
         }
-        return parentId + "/" + name;
     }
 
     @Override
