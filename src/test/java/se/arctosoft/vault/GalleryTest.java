@@ -32,13 +32,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import se.arctosoft.vault.fastscroll.views.FastScroller;
-import unnamed.AppSettings;
 import unnamed.Crypto;
 import unnamed.DirectoryBaseFragment;
 import unnamed.GalleryFile;
@@ -46,7 +44,6 @@ import unnamed.GridViewHolder;
 import unnamed.LoadTask;
 import unnamed.PersistedUri;
 import unnamed.TextHolder;
-import unnamed.Toaster;
 import unnamed.UriPrefsStore;
 
 /** J3 gallery listing, J4 all files, J5 select and remove folders, J7 viewer: from MainActivity. */
@@ -60,15 +57,8 @@ public class GalleryTest {
 
     @Before
     public void start() throws Exception {
-        UriPrefsStore.instance = null;
-        AppSettings.instance = null;
-        Toaster.instance = null;
-        this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PasswordFragment password = (PasswordFragment) this.activity.getFragmentManager().findFragmentById(R.id.fragment_container);
-        password.passwordView.setText("pw");
-        password.unlockButton.performClick();
-        password.worker.join();
-        shadowOf(Looper.getMainLooper()).idle();
+        new UnlockTest().reset();
+        UnlockTest.unlock(this.activity = UnlockTest.start(), "pw");
     }
 
     DirectoryBaseFragment screen() {

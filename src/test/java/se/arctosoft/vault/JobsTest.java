@@ -30,12 +30,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.AppSettings;
 import unnamed.Crypto;
 import unnamed.DoneListener;
 import unnamed.FileHelper;
@@ -43,9 +41,7 @@ import unnamed.GridViewHolder;
 import unnamed.ItemProgressFragment;
 import unnamed.ProgressDialogFragment;
 import unnamed.ProgressState;
-import unnamed.Toaster;
 import unnamed.TransferProgressFragment;
-import unnamed.UriPrefsStore;
 import unnamed.hg;
 import unnamed.np1;
 
@@ -59,14 +55,8 @@ public class JobsTest {
 
     @Before
     public void start() throws Exception {
-        UriPrefsStore.instance = null;
-        AppSettings.instance = null;
-        Toaster.instance = null;
-        this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PasswordFragment password = (PasswordFragment) this.activity.getFragmentManager().findFragmentById(R.id.fragment_container);
-        password.passwordView.setText("pw");
-        password.unlockButton.performClick();
-        password.worker.join();
+        new UnlockTest().reset();
+        UnlockTest.unlock(this.activity = UnlockTest.start(), "pw");
         idle();
     }
 
