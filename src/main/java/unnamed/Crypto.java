@@ -2,26 +2,23 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.Environment;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.security.SecureRandom;
 import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.CipherInputStream;
-import javax.crypto.CipherOutputStream;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
+/** An encrypted file is a 16-byte salt, a 16-byte IV, then the content in AES/CTR under the PBKDF2 key of the password and salt. */
 public final class Crypto
 {
     public static final int ITERATIONS = 20000;
@@ -44,46 +41,37 @@ public final class Crypto
         return cipher;
     }
 
-    public static OutputStream encrypt(final OutputStream out, final char[] password) throws IOException, GeneralSecurityException {
-        final SecureRandom random = new SecureRandom();
-        final byte[] salt = new byte[16];
-        final byte[] iv = new byte[16];
-        random.nextBytes(salt);
-        random.nextBytes(iv);
-        out.write(salt);
-        out.write(iv);
-        return new CipherOutputStream(out, cipher(Cipher.ENCRYPT_MODE, salt, iv, password));
-    }
-
     public static InputStream decrypt(final InputStream in, final char[] password, final int version) throws IOException, GeneralSecurityException {
         final byte[] salt = new byte[16];
         final byte[] iv = new byte[16];
-        if (in.readNBytes(salt, 0, 16) < 16 || in.readNBytes(iv, 0, 16) < 16) {
-            throw new IOException("File too short");
-        }
+        final DataInputStream data = new DataInputStream(in);
+        data.readFully(salt);
+        data.readFully(iv);
         return new CipherInputStream(in, cipher(Cipher.DECRYPT_MODE, salt, iv, password));
     }
 
     public static void decryptFile(final Context context, final Uri uri, final Object host, final GalleryFile file, final String name, final int version, final char[] password, final ExportCallback callback) {
-        final File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        final File out = new File(dir, name);
-        dir.mkdirs();
-        try (InputStream in = decrypt(context.getContentResolver().openInputStream(uri), password, version);
-             OutputStream os = new FileOutputStream(out)) {
-            final long total = Math.max(1, file.size - 32);
-            final byte[] buffer = new byte[8192];
-            long done = 0;
-            int shown = -1;
-            for (int n; (n = in.read(buffer)) != -1; ) {
-                os.write(buffer, 0, n);
-                done += n;
-                final int percent = (int) Math.min(100, done * 100 / total);
-                if (percent != shown) {
-                    shown = percent;
-                    new DispatchRunnable(23, callback, new ProgressState((int) total, (int) done, percent, name, null)).run();
+        try (InputStream in = decrypt(context.getContentResolver().openInputStream(uri), password, version)) {
+            final DocumentFile out = ((DocumentFile) host).createFile("", name);
+            if (out == null) {
+                throw new IOException("Cannot create " + name);
+            }
+            try (OutputStream os = context.getContentResolver().openOutputStream(out.c)) {
+                final long total = Math.max(1, file.size - 32);
+                final byte[] buffer = new byte[8192];
+                long done = 0;
+                int shown = -1;
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    os.write(buffer, 0, n);
+                    done += n;
+                    final int percent = (int) Math.min(100, done * 100 / total);
+                    if (percent != shown) {
+                        shown = percent;
+                        new DispatchRunnable(23, callback, new ProgressState((int) total, (int) done, percent, name, null)).run();
+                    }
                 }
             }
-            new DispatchRunnable(21, callback, Uri.fromFile(out)).run();
+            new DispatchRunnable(21, callback, out.c).run();
         } catch (final IOException | GeneralSecurityException e) {
             new DispatchRunnable(22, callback, e).run();
         }
@@ -91,7 +79,7 @@ public final class Crypto
 
     public static String decryptText(final InputStream in, final char[] password, final int version) {
         try (InputStream plain = decrypt(in, password, version)) {
-            return new String(plain.readAllBytes(), StandardCharsets.UTF_8);
+            return new String(Utils.readAll(plain), StandardCharsets.UTF_8);
         } catch (final IOException | GeneralSecurityException e) {
             e.printStackTrace();
             return "";

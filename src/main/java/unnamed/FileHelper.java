@@ -14,7 +14,7 @@ public final class FileHelper
         }
         try (java.io.InputStream in = context.getContentResolver().openInputStream(from);
              java.io.OutputStream out = context.getContentResolver().openOutputStream(to, "wt")) {
-            in.transferTo(out);
+            Utils.copy(in, out);
         } catch (final java.io.IOException e) {
             e.printStackTrace();
             return false;

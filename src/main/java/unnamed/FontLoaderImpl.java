@@ -38,7 +38,7 @@ public final class FontLoaderImpl implements FontLoader
                     id = cursor.getLong(0);
                 }
                 try (InputStream in = this.context.getContentResolver().openInputStream(ContentUris.withAppendedId(base.buildUpon().appendPath("file").build(), id))) {
-                    callback.onLoaded(ByteBuffer.wrap(in.readAllBytes()));
+                    callback.onLoaded(ByteBuffer.wrap(Utils.readAll(in)));
                 }
             } catch (Throwable e) {
                 callback.onFailed(e);

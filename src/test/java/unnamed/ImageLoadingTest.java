@@ -31,7 +31,7 @@ public class ImageLoadingTest {
 
     private Uri file(String name, byte[] data) throws Exception {
         File f = new File(this.context.getCacheDir(), name);
-        try (OutputStream out = name.endsWith(".valv") ? Crypto.encrypt(new FileOutputStream(f), "pw".toCharArray()) : new FileOutputStream(f)) {
+        try (OutputStream out = name.endsWith(".valv") ? se.arctosoft.vault.GalleryTest.encrypt(new FileOutputStream(f), "pw".toCharArray()) : new FileOutputStream(f)) {
             out.write(data);
         }
         return Uri.fromFile(f);

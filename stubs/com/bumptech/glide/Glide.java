@@ -60,7 +60,7 @@ public class Glide {
         }
         try {
             if (!still) {
-                byte[] data = stream.readAllBytes();
+                byte[] data = Utils.readAll(stream);
                 Bitmap first = BitmapFactory.decodeByteArray(data, 0, data.length);
                 if (first == null) {
                     throw new IOException("Cannot decode " + model);

@@ -40,7 +40,7 @@ public class DirectoryFragment extends MoveFragment
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.directory = this.getArguments() == null ? null : this.getArguments().getParcelable("directory", Uri.class);
+        this.directory = this.getArguments() == null ? null : (Uri) this.getArguments().getParcelable("directory");
         this.galleryState.atRoot = this.directory == null;
     }
 
@@ -70,8 +70,9 @@ public class DirectoryFragment extends MoveFragment
             for (final Object uri : this.settings.loadUris(false)) {
                 files.add(new PersistedUri((Uri) uri));
             }
+            final boolean fresh = !this.gallery.loaded;
             new DispatchRunnable(17, this, files).run();
-            if (!files.isEmpty()) {
+            if (fresh && !files.isEmpty()) {
                 final PersistedUri all = new PersistedUri(null, "", 0, 0);
                 all.isPlaceholder = true;
                 new DispatchRunnable(18, this, all).run();

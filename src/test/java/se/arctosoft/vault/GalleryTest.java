@@ -2,7 +2,6 @@ package se.arctosoft.vault;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,12 +74,23 @@ public class GalleryTest {
             byte[] plain = file.contains(".i.") || file.contains(".t.") ? PNG : ("text of " + file).getBytes(StandardCharsets.UTF_8);
             OutputStream out = new FileOutputStream(new File(dir, file));
             // Videos are listed, never read here, so they need no encryption.
-            try (OutputStream content = file.contains(".v.") ? out : Crypto.encrypt(out, "pw".toCharArray())) {
+            try (OutputStream content = file.contains(".v.") ? out : encrypt(out, "pw".toCharArray())) {
                 content.write(plain);
             }
         }
         ((DirectoryFragment) screen()).onActivityResult(DirectoryFragment.PICK_FOLDER, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(dir)));
         return dir;
+    }
+
+    public static OutputStream encrypt(final OutputStream out, final char[] password) throws Exception {
+        final SecureRandom random = new java.security.SecureRandom();
+        final byte[] salt = new byte[16];
+        final byte[] iv = new byte[16];
+        random.nextBytes(salt);
+        random.nextBytes(iv);
+        out.write(salt);
+        out.write(iv);
+        return new javax.crypto.CipherOutputStream(out, Crypto.cipher(javax.crypto.Cipher.ENCRYPT_MODE, salt, iv, password));
     }
 
     static void await(BooleanSupplier done) throws Exception {
@@ -214,7 +224,7 @@ public class GalleryTest {
         DirectoryBaseFragment screen = screen();
         assertTrue(screen.galleryState.viewerVisible);
         assertEquals(View.VISIBLE, screen.binding.viewer.getVisibility());
-        assertNotNull(((ImageView) screen.binding.viewer.holders.get(0).itemView).getDrawable());
+        await(() -> ((ImageView) screen.binding.viewer.holders.get(0).itemView).getDrawable() != null);
         TextView page = ((TextHolder) screen.binding.viewer.holders.get(1)).text;
         await(() -> page.getText().toString().equals("text of note-x.valv"));
         this.activity.onBackPressed();
@@ -223,8 +233,7 @@ public class GalleryTest {
         ImageView image = (ImageView) screen.binding.viewer.holders.get(0).itemView;
         image.setImageDrawable(null);
         cell(0).binding.layout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(image.getDrawable());
+        await(() -> image.getDrawable() != null);
     }
 
     @Test

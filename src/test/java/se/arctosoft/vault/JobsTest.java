@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -80,7 +79,7 @@ public class JobsTest {
     File folder(String name, String... files) throws Exception {
         File dir = this.tmp.newFolder(name);
         for (String file : files) {
-            try (OutputStream out = Crypto.encrypt(new FileOutputStream(new File(dir, file)), "pw".toCharArray())) {
+            try (OutputStream out = GalleryTest.encrypt(new FileOutputStream(new File(dir, file)), "pw".toCharArray())) {
                 out.write(("text of " + file).getBytes(StandardCharsets.UTF_8));
             }
         }
@@ -179,7 +178,7 @@ public class JobsTest {
         cell(0).performClick();
         screen().exportButton.performClick();
         await(() -> this.activity.getString(2132017343, "b").equals(ShadowToast.getTextOfLatestToast()));
-        File exported = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "b");
+        File exported = new File(dir, "b");
         assertEquals("text of b-x.valv", new String(Files.readAllBytes(exported.toPath()), StandardCharsets.UTF_8));
 
         Files.delete(new File(dir, "c-x.valv").toPath());
@@ -197,10 +196,9 @@ public class JobsTest {
         screen().exportButton.performClick();
         ItemProgressFragment dialog = (ItemProgressFragment) dialog();
         await(() -> dialog.dismissed && !dialog.job.running.get());
-        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        assertEquals("text of d-x.valv", new String(Files.readAllBytes(new File(downloads, "d").toPath()), StandardCharsets.UTF_8));
-        assertEquals("text of e-x.valv", new String(Files.readAllBytes(new File(downloads, "e").toPath()), StandardCharsets.UTF_8));
-        assertFalse(new File(downloads, "f").exists());
+        assertEquals("text of d-x.valv", new String(Files.readAllBytes(new File(dir, "d").toPath()), StandardCharsets.UTF_8));
+        assertEquals("text of e-x.valv", new String(Files.readAllBytes(new File(dir, "e").toPath()), StandardCharsets.UTF_8));
+        assertFalse(new File(dir, "f").exists());
         ProgressState state = (ProgressState) dialog.job.progress.value;
         assertEquals(3, state.total);
         assertEquals(this.activity.getString(2132017225, state.current, 3), dialog.binding.label.getText().toString());

@@ -1,6 +1,7 @@
 package se.arctosoft.vault.subsampling;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -20,11 +21,15 @@ public class MySubsamplingScaleImageView extends ImageView
     }
 
     public final void setImage(final EncryptedImageSource source) {
-        try (InputStream in = source.open(this.getContext())) {
-            this.setImageBitmap(BitmapFactory.decodeStream(in));
-        } catch (final Exception e) {
-            e.printStackTrace();
-            this.setImageDrawable(null);
-        }
+        new Thread(() -> {
+            Bitmap bitmap = null;
+            try (InputStream in = source.open(this.getContext())) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } catch (final Exception e) {
+                e.printStackTrace();
+            }
+            final Bitmap decoded = bitmap;
+            this.post(() -> this.setImageBitmap(decoded));
+        }).start();
     }
 }
