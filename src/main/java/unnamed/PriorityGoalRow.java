@@ -35,7 +35,7 @@ public final class PriorityGoalRow extends ArrayRow
         final SolverVariable[] current = this.f;
         final int count = this.h;
         current[count] = variable;
-        if ((this.h = count + 1) > 1 && current[count - 1].g > variable.g) {
+        if ((this.h = count + 1) > 1 && current[count].g > variable.g) {
             int index = 0;
             int copied = 0;
             int total;

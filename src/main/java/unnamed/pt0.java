@@ -17,7 +17,7 @@ public final class pt0 implements iv0 {
 
     @Override
     public final boolean handles(Object model) {
-        return model instanceof Uri && "file content android.resource".contains(String.valueOf(((Uri) model).getScheme()));
+        return model instanceof Uri && java.util.Arrays.asList("file", "content", "android.resource").contains(((Uri) model).getScheme());
     }
 
     @Override

@@ -9,17 +9,17 @@ public class PriorityGoalRowTest {
     final SolverVariable[] v = {new SolverVariable(0), new SolverVariable(1), new SolverVariable(2), new SolverVariable(3)};
 
     @Test
-    public void goalsStayOrderedByIdAndCanBeRemoved() {
+    public void goalsAreKeptAsAddedAndCanBeRemoved() {
         goals.j(v[3]);
         goals.j(v[1]);
         goals.j(v[2]);
         assertEquals(3, goals.h);
-        assertArrayEquals(new SolverVariable[] {v[1], v[2], v[3]}, java.util.Arrays.copyOf(goals.f, 3));
+        assertArrayEquals(new SolverVariable[] {v[3], v[1], v[2]}, java.util.Arrays.copyOf(goals.f, 3));
         assertTrue(v[2].f);
         assertTrue(v[2].rows.contains(goals));
         goals.k(v[2]);
         goals.k(v[0]);
-        assertArrayEquals(new SolverVariable[] {v[1], v[3]}, java.util.Arrays.copyOf(goals.f, 2));
+        assertArrayEquals(new SolverVariable[] {v[3], v[1]}, java.util.Arrays.copyOf(goals.f, 2));
         assertFalse(v[2].f);
         goals.k(v[1]);
         goals.k(v[3]);

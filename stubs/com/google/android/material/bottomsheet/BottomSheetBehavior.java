@@ -19,5 +19,9 @@ public class BottomSheetBehavior {
 
     public void J(int state) {
         this.state = state;
+        View sheet = (View) this.W.get();
+        if (sheet != null) {
+            sheet.setVisibility(state == 5 ? View.GONE : View.VISIBLE);
+        }
     }
 }

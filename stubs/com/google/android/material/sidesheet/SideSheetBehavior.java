@@ -15,5 +15,9 @@ public class SideSheetBehavior {
 
     public void x(int state) {
         this.state = state;
+        View sheet = (View) this.p.get();
+        if (sheet != null) {
+            sheet.setVisibility(state == 5 ? View.GONE : View.VISIBLE);
+        }
     }
 }
