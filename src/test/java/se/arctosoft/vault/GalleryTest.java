@@ -83,7 +83,7 @@ public class GalleryTest {
     }
 
     public static OutputStream encrypt(final OutputStream out, final char[] password) throws Exception {
-        final SecureRandom random = new java.security.SecureRandom();
+        final java.security.SecureRandom random = new java.security.SecureRandom();
         final byte[] salt = new byte[16];
         final byte[] iv = new byte[16];
         random.nextBytes(salt);
