@@ -7,15 +7,11 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for the player's analytics collector: stamps each event with its period and the
- * time, and keeps the events in order.
+ * time, and keeps the events in order; periodQueue is its copy of the player's period queue.
  */
 public class EventCollector {
-    public final PeriodQueue periodQueue;
+    public final PeriodQueueTracker periodQueue = new PeriodQueueTracker();
     public final ArrayList<Object[]> events = new ArrayList<>();
-
-    public EventCollector(final PeriodQueue periodQueue) {
-        this.periodQueue = periodQueue;
-    }
 
     public final Pair eventTime(final PeriodId periodId) {
         return Pair.create(periodId, SystemClock.elapsedRealtime());

@@ -5,11 +5,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the media player: holds the playback info that acknowledged updates replace and
- * records each position discontinuity as {reason, position in us, old window index}.
+ * records each position discontinuity as {reason, position in us, old window index}; keeps its
+ * period queue and the analytics that collect its events.
  */
 public final class ExoPlayerImpl extends PlayerImpl {
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
-    public final EventCollector collector;
+    public final PeriodQueue periodQueue;
+    public final PlaybackAnalytics collector;
     public final ArrayList mediaSourceHolderSnapshots = new ArrayList();
     public final Period period = new Period();
     public final ArrayList<long[]> discontinuities = new ArrayList<>();
@@ -22,7 +24,8 @@ public final class ExoPlayerImpl extends PlayerImpl {
 
     public ExoPlayerImpl(final PlaybackInfo playbackInfo, final PeriodQueue periodQueue) {
         this.playbackInfo = playbackInfo;
-        this.collector = new EventCollector(periodQueue);
+        this.periodQueue = periodQueue;
+        this.collector = new PlaybackAnalytics(this);
     }
 
     @Override

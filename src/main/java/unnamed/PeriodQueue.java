@@ -3,11 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Stand-in for the player's queue of media periods, playing first, and the one being read.
+ * Stand-in for the player's queue of media periods, playing first.
  */
 public final class PeriodQueue {
     public final ArrayList periods = new ArrayList();
-    public Object readingPeriod;
 
     public PeriodIdList toList() {
         final PeriodIdList list = new PeriodIdList();

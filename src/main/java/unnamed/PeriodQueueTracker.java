@@ -10,7 +10,7 @@ import java.util.List;
 public final class PeriodQueueTracker {
     public List queue = ImmutablePeriods.copyOf(new PeriodIdList());
     public Object playing;
-    public Object reading;
+    public Object readingPeriod;
     public Object current;
     public final PeriodHolder period = new PeriodHolder();
     public final HashMap timelines = new HashMap();
@@ -35,7 +35,7 @@ public final class PeriodQueueTracker {
             this.put(id, timeline);
         }
         this.put(this.playing, timeline);
-        this.put(this.reading, timeline);
+        this.put(this.readingPeriod, timeline);
         this.put(this.current, timeline);
     }
 

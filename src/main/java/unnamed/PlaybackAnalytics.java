@@ -2,14 +2,13 @@ package unnamed;
 
 /**
  * Stand-in for the player's analytics: load and format events go into the collected events;
- * tracker follows the player's period queue.
+ * tracker, the collector's periodQueue, follows the player's period queue.
  */
 public final class PlaybackAnalytics extends EventCollector {
     public final PlayerHandle player;
-    public final PeriodQueueTracker tracker = new PeriodQueueTracker();
+    public final PeriodQueueTracker tracker = this.periodQueue;
 
-    public PlaybackAnalytics(final PlayerHandle player, final PeriodQueue periodQueue) {
-        super(periodQueue);
+    public PlaybackAnalytics(final PlayerHandle player) {
         this.player = player;
     }
 

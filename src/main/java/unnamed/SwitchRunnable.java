@@ -149,7 +149,7 @@ public final class SwitchRunnable implements Runnable {
                 if (!list.isEmpty()) {
                     tracker.playing = (PeriodId)list.get(0);
                     periodId.getClass();
-                    tracker.reading = periodId;
+                    tracker.readingPeriod = periodId;
                 }
                 // current is only resolved when it is still unset. An existing value is kept.
                 if ((PeriodId)tracker.current == null) {

@@ -134,10 +134,16 @@ public class MediaTest {
         AudioEvent event = new AudioEvent(3);
         new DispatchRunnable(3, relay, event).run();
         assertEquals(Arrays.asList("1", event), got);
-        queue.readingPeriod = new MediaPeriodId("b", -1);
+        MediaPeriodId q = new MediaPeriodId("b", -1), r = new MediaPeriodId("a", -1);
+        queue.periods.add(q);
+        PlayerEventRelay update = new PlayerEventRelay(player.collector);
+        new SwitchRunnable(update, queue, q, 10).run();
+        new DispatchRunnable(4, relay, new CounterSet()).run();
+        new SwitchRunnable(update, queue, r, 10).run();
         new DispatchRunnable(4, relay, new CounterSet()).run();
         Object[] sent = player.collector.events.get(0);
-        assertEquals(queue.readingPeriod, ((Pair) sent[0]).first);
+        assertSame(q, ((Pair) sent[0]).first);
+        assertSame(r, ((Pair) player.collector.events.get(1)[0]).first);
         assertEquals(1013, sent[1]);
         assertEquals(20, ((CollectorAction) sent[2]).kind);
     }
@@ -219,22 +225,22 @@ public class MediaTest {
     public void analyticsFollowPeriodQueueAndEvents() {
         PeriodQueue queue = new PeriodQueue();
         ExoPlayerImpl player = player(queue, 0L);
-        PlaybackAnalytics analytics = new PlaybackAnalytics(player, queue);
+        PlaybackAnalytics analytics = player.collector;
         PlayerEventRelay relay = new PlayerEventRelay(analytics);
-        PeriodId a = new PeriodId("a", -1);
-        PeriodId b = new PeriodId("b", -1);
+        PeriodId a = new MediaPeriodId("a", -1);
+        PeriodId b = new MediaPeriodId("b", -1);
         queue.periods.addAll(Arrays.asList(a, b));
         new SwitchRunnable(relay, queue, b, 10).run();
         PeriodQueueTracker tracker = analytics.tracker;
         assertEquals(Arrays.asList(a, b), tracker.queue);
         assertSame(a, tracker.playing);
-        assertSame(b, tracker.reading);
+        assertSame(b, tracker.readingPeriod);
         assertSame(a, tracker.current);
         assertSame(player.playbackInfo.timeline, tracker.timelines.get(b));
         queue.periods.clear();
         new SwitchRunnable(relay, queue, a, 10).run();
         assertTrue(tracker.queue.isEmpty());
-        assertSame(b, tracker.reading);
+        assertSame(b, tracker.readingPeriod);
         EventDispatcher dispatcher = new EventDispatcher(relay);
         MediaData data = new MediaData(2, new j90("video/avc"));
         new LoadTask(dispatcher, Pair.create(0, a), null, data, 2, 7).run();
