@@ -265,7 +265,7 @@ public final class DispatchRunnable implements Runnable
                         // round(37.5) = 38 percent.
                         if (System.currentTimeMillis() - lastUpdate[0] > 20L) {
                             lastUpdate[0] = System.currentTimeMillis();
-                            job.progress().post(new ProgressInfo(size, moved.size() + 1,
+                            job.progress().post(new ProgressInfo(size, moved.size(),
                                     (int) Math.round((moved.size() + 0.0) / size * 100.0), null, null));
                         }
                     }

@@ -39,12 +39,19 @@ public final class IndentingAppendable implements Appendable {
         if (charSequence == null) {
             charSequence = "";
         }
-        if (this.atLineStart) {
+        // Each line but the last of the range goes out on its own, so each gets its indent.
+        for (int i = start; i < end - 1; i++) {
+            if (charSequence.charAt(i) == '\n') {
+                append(charSequence, start, i + 1);
+                start = i + 1;
+            }
+        }
+        if (this.atLineStart && start < end) {
             this.atLineStart = false;
             this.delegate.append("  ");
         }
         // Only the last char of the range decides whether the next append starts a new line.
-        this.atLineStart = charSequence.length() > 0 && charSequence.charAt(end - 1) == '\n';
+        this.atLineStart = start < end ? charSequence.charAt(end - 1) == '\n' : this.atLineStart;
         this.delegate.append(charSequence, start, end);
         return this;
     }

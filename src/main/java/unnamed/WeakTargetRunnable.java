@@ -35,19 +35,21 @@ public final class WeakTargetRunnable implements Runnable {
     public final void run() {
         final int mode = this.mode;
         final Reference target = this.target;
+        // Read once: a second read could find the target collected in between.
+        final Object value = target.get();
         switch (mode) {
             case 1 -> {
                 // A collected target is skipped silently.
-                if (target.get() == null) return;
-                ((ViewModelState) target.get()).primaryPending = false;
+                if (value == null) return;
+                ((ViewModelState) value).primaryPending = false;
             }
             default -> {
-                if (target.get() == null) return;
-                ((ViewModelState) target.get()).secondaryPending = false;
+                if (value == null) return;
+                ((ViewModelState) value).secondaryPending = false;
             }
             case 0 -> {
-                if (target.get() == null) return;
-                ((Cleanable) target.get()).cleanUp();
+                if (value == null) return;
+                ((Cleanable) value).cleanUp();
             }
         }
     }

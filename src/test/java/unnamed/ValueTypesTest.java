@@ -85,7 +85,7 @@ public class ValueTypesTest {
     public void indentingAppendablePrefixesEachLine() throws Exception {
         StringBuilder out = new StringBuilder();
         IndentingAppendable appendable = new IndentingAppendable(out);
-        appendable.append("one\n").append('t').append('\n').append("xthree\n", 1, 7);
-        assertEquals("  one\n  t\n  three\n", out.toString());
+        appendable.append("one\ntwo\n").append('t').append('\n').append("xthree\n", 1, 7).append("").append("x", 0, 0);
+        assertEquals("  one\n  two\n  t\n  three\n", out.toString());
     }
 }
