@@ -35,20 +35,20 @@ public final class WeakTargetRunnable implements Runnable {
     public final void run() {
         final int mode = this.mode;
         final Reference target = this.target;
-        // Read once: a second read could find the target collected in between.
+        // Held here, so a target that passes its check below cannot be collected before its use.
         final Object value = target.get();
         switch (mode) {
             case 1 -> {
                 // A collected target is skipped silently.
-                if (value == null) return;
+                if (target.get() == null) return;
                 ((ViewModelState) value).primaryPending = false;
             }
             default -> {
-                if (value == null) return;
+                if (target.get() == null) return;
                 ((ViewModelState) value).secondaryPending = false;
             }
             case 0 -> {
-                if (value == null) return;
+                if (target.get() == null) return;
                 ((Cleanable) value).cleanUp();
             }
         }
