@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ArrayRow {
     public SolverVariable a;
     public float b;
-    public final i8 d = new i8();
+    public final RowVariables d = new RowVariables();
     public final ItemTask cache;
 
     public ArrayRow(ItemTask cache) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DerivedKey extends rx
+public final class DerivedKey extends KeyBytes
 {
     public final byte[] verifier;
     public byte[] key;

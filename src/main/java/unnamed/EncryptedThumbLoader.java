@@ -6,10 +6,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.GeneralSecurityException;
 
-public final class EncryptedThumbLoader implements iv0 {
-    public final iv0 source;
+public final class EncryptedThumbLoader implements ModelLoader {
+    public final ModelLoader source;
 
-    public EncryptedThumbLoader(iv0 source) {
+    public EncryptedThumbLoader(ModelLoader source) {
         this.source = source;
     }
 

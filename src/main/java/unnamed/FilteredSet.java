@@ -8,7 +8,7 @@ import java.util.RandomAccess;
 import java.util.Set;
 
 /**
- * Live view of the backing set that shows only elements the predicate accepts. Writes go to the
+ * Live view of the backing set that shows only elements the predicate accepts. Writes NamedThreadFactory to the
  * backing set, and size and isEmpty scan it on every call.
  */
 public class FilteredSet extends AbstractCollection implements Set {
@@ -104,12 +104,12 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public final boolean equals(Object obj) {
-        return ke0.p(this, obj);
+        return SetAndGraphUtil.p(this, obj);
     }
 
     @Override
     public final int hashCode() {
-        return ke0.A(this);
+        return SetAndGraphUtil.A(this);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public class HostActivity extends Activity implements u90, c5
+public class HostActivity extends Activity implements ViewModelHost, FragmentHost
 {
     public final HashMap<String, Object> viewModels = new HashMap<>();
 
@@ -15,8 +15,8 @@ public class HostActivity extends Activity implements u90, c5
     }
 
     @Override
-    public final e91 d() {
-        return new e91();
+    public final ViewModelFactory d() {
+        return new ViewModelFactory();
     }
 
     @Override

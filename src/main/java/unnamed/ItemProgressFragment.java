@@ -9,7 +9,7 @@ import java.util.List;
 
 import se.arctosoft.vault.R;
 
-public final class ItemProgressFragment extends hg implements DoneListener, Runnable
+public final class ItemProgressFragment extends SheetDialogFragment implements DoneListener, Runnable
 {
     public ProgressDialogBinding binding;
     public ThumbnailJob job;

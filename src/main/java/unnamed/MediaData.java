@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class MediaData {
     public final int trackType;
-    public final j90 format;
+    public final TrackFormat format;
 
-    public MediaData(final int trackType, final j90 format) {
+    public MediaData(final int trackType, final TrackFormat format) {
         this.trackType = trackType;
         this.format = format;
     }

@@ -53,8 +53,8 @@ public abstract class MoveFragment extends DirectoryBaseFragment implements View
         }
         this.adapter.setSelectionMode(false);
         if (view == this.moveButton) {
-            final jl type = e91.a(tv0.class);
-            this.moveJob = (MoveJob) new mw0(activity.h(), activity.d(), activity.e()).u(type, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(kj0.r(type)));
+            final ModelClass type = ViewModelFactory.a(MoveViewModel.class);
+            this.moveJob = (MoveJob) new ModelRegistry(activity.h(), activity.d(), activity.e()).u(type, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(TypeUtil.r(type)));
             this.moveJob.b.clear();
             this.moveJob.b.addAll(files);
             this.moveJob.host = new MoveHost(this);
@@ -76,7 +76,7 @@ public abstract class MoveFragment extends DirectoryBaseFragment implements View
         }
     }
 
-    public final void show(final hg dialog) {
+    public final void show(final SheetDialogFragment dialog) {
         this.getFragmentManager().beginTransaction().add(dialog, "job").commit();
     }
 

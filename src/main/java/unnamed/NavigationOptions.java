@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NavigationOptions extends wy0
+public final class NavigationOptions extends NavOptionsBase
 {
     public final boolean singleTop;
     public final boolean restoreState;

@@ -164,7 +164,7 @@ public final class PriorityGoalRow extends ArrayRow
             return;
         }
         final float[] strengths = pivot.m;
-        final i8 variables = row.d;
+        final RowVariables variables = row.d;
         final int count = variables.d();
         for (int index = 0; index < count; index++) {
             final SolverVariable variable = variables.e(index);

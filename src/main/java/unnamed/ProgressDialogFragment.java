@@ -23,33 +23,33 @@ import java.util.LinkedList;
 
 /**
  * Dialog that lists the saved directories and runs an operation on the view model's files.
- * Progress state lives in tv0, so it outlives this fragment.
+ * Progress state lives in MoveViewModel, so it outlives this fragment.
  */
-public class ProgressDialogFragment extends hg {
-    public i3 binding;
-    public tv0 viewModel;
-    public final o90 launcher = S(new og(this), new w2(0));
+public class ProgressDialogFragment extends SheetDialogFragment {
+    public MoveDialogBinding binding;
+    public MoveViewModel viewModel;
+    public final ResultLauncher launcher = S(new DismissOnDone(this), new ResultContract(0));
 
-    @Override // unnamed.hg
+    @Override // unnamed.SheetDialogFragment
     public final View E(LayoutInflater inflater, ViewGroup viewGroup) {
-        i3 inflated = i3.a(inflater, viewGroup);
+        MoveDialogBinding inflated = MoveDialogBinding.a(inflater, viewGroup);
         this.binding = inflated;
         return (NestedScrollView) inflated.e;
     }
 
-    @Override // unnamed.hg
+    @Override // unnamed.SheetDialogFragment
     public final void P(View view, Bundle bundle) {
-        u90 activity = V();
-        mw0 provider = new mw0(activity.h(), activity.d(), activity.e());
-        jl modelClass = e91.a(tv0.class);
-        String canonicalName = kj0.r(modelClass);
+        ViewModelHost activity = V();
+        ModelRegistry provider = new ModelRegistry(activity.h(), activity.d(), activity.e());
+        ModelClass modelClass = ViewModelFactory.a(MoveViewModel.class);
+        String canonicalName = TypeUtil.r(modelClass);
         if (canonicalName == null) {
-            bt.h("Local and anonymous classes can not be ViewModels");
+            ArgumentErrors.h("Local and anonymous classes can not be ViewModels");
             return;
         }
         // Uses the same key format as ViewModelProvider's default key, so other users of that key
-        // on this owner get the same tv0.
-        this.viewModel = (tv0) provider.u(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        // on this owner get the same MoveViewModel.
+        this.viewModel = (MoveViewModel) provider.u(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
         LinkedList<PersistedUri> files = this.viewModel.b;
         // With no files there is nothing to do, so c0 is called and setup stops.
         if (files.isEmpty()) {
@@ -69,13 +69,13 @@ public class ProgressDialogFragment extends hg {
         ArrayList<Uri> uris = prefsManager.loadUris(false);
         ArrayList names = new ArrayList(uris.size() + 1);
         for (int i2 = 0; i2 < uris.size(); i2++) {
-            names.add(me0.u(uris.get(i2)));
+            names.add(FileNames.u(uris.get(i2)));
         }
-        gi0 directoryAdapter = new gi0(names, context, null);
-        directoryAdapter.h = new yf(this, uris, context, prefsManager, names, directoryAdapter, 1);
+        FolderNameAdapter directoryAdapter = new FolderNameAdapter(names, context, null);
+        directoryAdapter.h = new FolderClickListener(this, uris, context, prefsManager, names, directoryAdapter, 1);
         ((RecyclerView) binding.i).setNestedScrollingEnabled(false);
         ((RecyclerView) binding.i).setLayoutManager(new LinearLayoutManager(1));
-        dz divider = new dz(((RecyclerView) binding.i).getContext());
+        DividerDecoration divider = new DividerDecoration(((RecyclerView) binding.i).getContext());
         Drawable drawable = CoroutineLauncher.h(context, 2131230978);
         // The divider keeps its default drawable when the resource lookup returns null.
         if (drawable != null) {
@@ -83,11 +83,11 @@ public class ProgressDialogFragment extends hg {
         }
         ((RecyclerView) binding.i).k(divider);
         ((RecyclerView) binding.i).setAdapter(directoryAdapter);
-        ((MaterialButton) binding.c).setOnClickListener(new pg(this, 0));
+        ((MaterialButton) binding.c).setOnClickListener(new DismissClickListener(this, 0));
         ((TextView) binding.j).setText(q().getQuantityString(2131886094, files.size(), Integer.valueOf(files.size()), np1.j(offsetMillis)));
         ((TextView) binding.a).setText(r(2132017555));
-        tv0 model = this.viewModel;
-        model.listener = new og(this);
+        MoveViewModel model = this.viewModel;
+        model.listener = new DismissOnDone(this);
         model.progress().d(this, new ChangeListener(4, this));
         // An operation that was already running, for example before recreation, shows progress at
         // once.
@@ -101,20 +101,20 @@ public class ProgressDialogFragment extends hg {
      */
     public final void startOperation(Uri destinationUri, String destinationName) {
         this.viewModel.progress().f(null);
-        tv0 model = this.viewModel;
+        MoveViewModel model = this.viewModel;
         model.e = destinationName;
         model.destination = destinationUri;
         model.c = true;
         showProgress();
-        tv0 running = this.viewModel;
-        c5 activity = T();
+        MoveViewModel running = this.viewModel;
+        FragmentHost activity = T();
         Thread thread = running.h;
         // Any earlier worker is interrupted, and flag f is cleared before the new thread runs.
         if (thread != null) {
             thread.interrupt();
         }
         running.f.set(false);
-        Thread worker = new Thread(new ii0(8, running, activity));
+        Thread worker = new Thread(new MoveRunnable(8, running, activity));
         running.h = worker;
         worker.start();
     }
@@ -124,7 +124,7 @@ public class ProgressDialogFragment extends hg {
      * layout is hidden (8) and the progress layout shown (0).
      */
     public final void showProgress() {
-        gg dialog = (gg) f0();
+        SheetDialog dialog = (SheetDialog) f0();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         ((LinearProgressIndicator) binding.h).c(0, false);
@@ -132,6 +132,6 @@ public class ProgressDialogFragment extends hg {
         ((LinearLayoutCompat) binding.f).setVisibility(0);
         ((TextView) binding.j).setText(q().getQuantityString(2131886095, viewModel.b.size(), Integer.valueOf(viewModel.b.size()), np1.j(viewModel.d)));
         ((TextView) binding.a).setText(s(2132017556, viewModel.e));
-        ((MaterialButton) binding.b).setOnClickListener(new pg(this, 1));
+        ((MaterialButton) binding.b).setOnClickListener(new DismissClickListener(this, 1));
     }
 }

@@ -4,13 +4,13 @@ package unnamed;
  * a claims the slot only while pendingTime is negative; b returns flow.u for the claimed index and
  * resets the slot to -1.
  */
-public final class SegmentTracker extends p0 {
-    public ki pendingBuffer;
+public final class SegmentTracker extends FlowSlot {
+    public PendingCall pendingBuffer;
     public long pendingTime = -1L;
 
     @Override
-    public final boolean a(o0 o0Var) {
-        pf1 flow = (pf1) o0Var;
+    public final boolean a(SlotOwner o0Var) {
+        SharedFlowState flow = (SharedFlowState) o0Var;
         if (this.pendingTime >= 0) {
             return false;
         }
@@ -24,8 +24,8 @@ public final class SegmentTracker extends p0 {
     }
 
     @Override
-    public final rp[] b(o0 o0Var) {
-        pf1 flow = (pf1) o0Var;
+    public final SuspendedCall[] b(SlotOwner o0Var) {
+        SharedFlowState flow = (SharedFlowState) o0Var;
         long index = this.pendingTime;
         this.pendingTime = -1L;
         this.pendingBuffer = null;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Value type whose equality and hash depend only on the segment list.
  */
-public final class SlowMotionSegments implements vu0 {
+public final class SlowMotionSegments implements MetadataEntry {
     public final ArrayList segments;
 
     public SlowMotionSegments(ArrayList segments) {
@@ -15,17 +15,17 @@ public final class SlowMotionSegments implements vu0 {
         if (!segments.isEmpty()) {
             // Each segment's a must not be below the previous segment's b. So (0,10),(10,20)
             // passes and (0,10),(5,20) fails, and an empty list always passes.
-            long lastEnd = ((pg1) segments.get(0)).b;
+            long lastEnd = ((Segment) segments.get(0)).b;
             int i = 1;
             while (true) {
                 if (i >= segments.size()) {
                     break;
                 }
-                if (((pg1) segments.get(i)).a < lastEnd) {
+                if (((Segment) segments.get(i)).a < lastEnd) {
                     z = false;
                     break;
                 }
-                lastEnd = ((pg1) segments.get(i)).b;
+                lastEnd = ((Segment) segments.get(i)).b;
                 i++;
             }
         }

@@ -22,13 +22,13 @@ public final class SwitchFunction implements mb0 {
 
     @Override
     public final Object a(Object obj) {
-        tx0 result = null;
+        DestinationEntry result = null;
         cq1 unit = cq1.a;
         Object obj2 = this.argument;
         Object obj3 = this.target;
         switch (this.type) {
             case 0:
-                rf0 dispatcher = (rf0) obj3;
+                HandlerDispatcher dispatcher = (HandlerDispatcher) obj3;
                 DispatchRunnable dispatchRunnable = (DispatchRunnable) obj2;
                 Throwable cause = (Throwable) obj;
                 // Whatever the cause, the pending runnable is taken off the handler so it does not
@@ -36,59 +36,59 @@ public final class SwitchFunction implements mb0 {
                 dispatcher.h.removeCallbacks(dispatchRunnable);
                 break;
             case 1:
-                ag0 holder = (ag0) obj3;
+                LicenceRowHolder holder = (LicenceRowHolder) obj3;
                 Context context = (Context) obj2;
                 TypedArray typedArray = (TypedArray) obj;
                 holder.v.setTextColor(typedArray.getColorStateList(3));
                 holder.A.setTextColor(typedArray.getColorStateList(2));
                 holder.C.setTextColor(typedArray.getColorStateList(2));
-                // If index 1 is not set in the array, p70.s supplies the color, with the context's
+                // If index 1 is not set in the array, ThemeColors.s supplies the color, with the context's
                 // color resource as its fallback.
-                holder.B.setBackgroundColor(typedArray.getColor(1, p70.s(context, 2130968579, context.getColor(2131099675))));
+                holder.B.setBackgroundColor(typedArray.getColor(1, ThemeColors.s(context, 2130968579, context.getColor(2131099675))));
                 holder.x.setTextColor(typedArray.getColorStateList(7));
                 holder.y.setTextColor(typedArray.getColorStateList(7));
                 holder.z.setTextColor(typedArray.getColorStateList(7));
                 break;
             case 2:
-                el0 cardHolder = (el0) obj3;
+                LicenceCardHolder cardHolder = (LicenceCardHolder) obj3;
                 Context context2 = (Context) obj2;
                 TypedArray typedArray2 = (TypedArray) obj;
-                cardHolder.u.setCardBackgroundColor(typedArray2.getColor(0, p70.s(context2, 2130968578, context2.getColor(2131099673))));
+                cardHolder.u.setCardBackgroundColor(typedArray2.getColor(0, ThemeColors.s(context2, 2130968578, context2.getColor(2131099673))));
                 cardHolder.v = cardHolder.u.getRippleColor();
                 cardHolder.x.setTextColor(typedArray2.getColorStateList(6));
                 cardHolder.y.setTextColor(typedArray2.getColorStateList(5));
-                cardHolder.z.setBackgroundColor(typedArray2.getColor(4, p70.s(context2, 2130968582, context2.getColor(2131099675))));
+                cardHolder.z.setBackgroundColor(typedArray2.getColor(4, ThemeColors.s(context2, 2130968582, context2.getColor(2131099675))));
                 cardHolder.A.setTextColor(typedArray2.getColorStateList(5));
-                cardHolder.B.setBackgroundColor(typedArray2.getColor(4, p70.s(context2, 2130968582, context2.getColor(2131099675))));
+                cardHolder.B.setBackgroundColor(typedArray2.getColor(4, ThemeColors.s(context2, 2130968582, context2.getColor(2131099675))));
                 cardHolder.C.setTextColor(typedArray2.getColorStateList(5));
                 cardHolder.D.setTextColor(typedArray2.getColorStateList(5));
                 break;
             case 3:
-                oy0 destination = (oy0) obj3;
-                ey0 controller = ((ty0) obj2).b;
-                xy0 options = (xy0) obj;
-                vy0 popUpOptions = options.a;
+                NavDestination destination = (NavDestination) obj3;
+                NavController controller = ((NavigatorState) obj2).b;
+                NavOptionsState options = (NavOptionsState) obj;
+                PopUpOptions popUpOptions = options.a;
                 // e and f are reset before the destination is examined.
                 popUpOptions.e = 0;
                 popUpOptions.f = 0;
-                if (destination instanceof qy0) {
-                    int k = oy0.k;
+                if (destination instanceof NavGraph) {
+                    int k = NavDestination.k;
                     boolean matched = false;
                     // Compares each element of the sequence from destination with the h of the
                     // controller's current destination.
-                    Iterator iterator = le1.N(destination, new q2(11)).iterator();
+                    Iterator iterator = le1.N(destination, new ParentFunction(11)).iterator();
                     while (iterator.hasNext()) {
-                        oy0 parent = (oy0) iterator.next();
-                        oy0 current = controller.f();
-                        if (kj0.c(parent, current != null ? current.h : null)) {
+                        NavDestination parent = (NavDestination) iterator.next();
+                        NavDestination current = controller.f();
+                        if (TypeUtil.c(parent, current != null ? current.h : null)) {
                             matched = true;
                             break;
                         }
                     }
                     // only applied when no element of the sequence matches
                     if (!matched) {
-                        int i = qy0.m;
-                        options.b = ke0.r(controller.g()).g.a;
+                        int i = NavGraph.m;
+                        options.b = SetAndGraphUtil.r(controller.g()).g.a;
                         options.c = true;
                     }
                 }
@@ -96,16 +96,16 @@ public final class SwitchFunction implements mb0 {
             // Returns the same entry when the navigator keeps the destination, a new entry for a
             // different one, and null when there is no destination or the navigator returns null.
             default:
-                mz0 navigator = (mz0) obj3;
-                wy0 navOptions = (wy0) obj2;
-                tx0 entry = (tx0) obj;
-                vx0 arguments = entry.m;
-                oy0 entryDestination = entry.g;
+                Navigator navigator = (Navigator) obj3;
+                NavOptionsBase navOptions = (NavOptionsBase) obj2;
+                DestinationEntry entry = (DestinationEntry) obj;
+                EntryArguments arguments = entry.m;
+                NavDestination entryDestination = entry.g;
                 if (entryDestination == null) {
                     entryDestination = null;
                 }
                 if (entryDestination != null) {
-                    oy0 navigated = navigator.c(entryDestination, arguments.a(), navOptions);
+                    NavDestination navigated = navigator.c(entryDestination, arguments.a(), navOptions);
                     if (navigated != null) {
                         result = navigated.equals(entryDestination) ? entry : navigator.b().b(navigated, navigated.a(arguments.a()));
                     }

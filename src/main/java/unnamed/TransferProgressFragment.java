@@ -9,7 +9,7 @@ import java.util.List;
 
 import se.arctosoft.vault.R;
 
-public final class TransferProgressFragment extends hg implements DoneListener, Runnable
+public final class TransferProgressFragment extends SheetDialogFragment implements DoneListener, Runnable
 {
     public TransferProgressBinding binding;
     public ParallelJob job;

@@ -8,14 +8,14 @@ import java.io.IOException;
 
 public final class UriDecoder {
     public final Context context;
-    public final mw0 registry;
+    public final ModelRegistry registry;
 
-    public UriDecoder(Context context, mw0 registry) {
+    public UriDecoder(Context context, ModelRegistry registry) {
         this.context = context;
         this.registry = registry;
     }
 
     public final DecodedResource decodeUri(Uri uri, DecodeOptions options) throws IOException {
-        return new DrawableResource((Drawable) this.registry.open(z8.resourceId(this.context, uri), Drawable.class), 1);
+        return new DrawableResource((Drawable) this.registry.open(ResourceIdLoader.resourceId(this.context, uri), Drawable.class), 1);
     }
 }

@@ -22,7 +22,7 @@ import se.arctosoft.vault.DirectoryFragment;
  * Holds an application context and stores directory uris and biometric data in the "prefs" shared
  * preferences; mode picks the factory that m returns.
  */
-public final class UriPrefsStore implements kr0, ItemFactory, x10, ye0 {
+public final class UriPrefsStore implements CodecAdapterFactory, ItemFactory, ValueSupplier, LoaderFactory {
 
     public static UriPrefsStore instance;
     public final int mode;
@@ -52,7 +52,7 @@ public final class UriPrefsStore implements kr0, ItemFactory, x10, ye0 {
      * directory list.
      */
     public static String getDirectoryKey() {
-        return "dirs_" + new String(((rx) AppSettings.B().h).c, StandardCharsets.UTF_8);
+        return "dirs_" + new String(((KeyBytes) AppSettings.B().h).c, StandardCharsets.UTF_8);
     }
 
     /**
@@ -86,12 +86,12 @@ public final class UriPrefsStore implements kr0, ItemFactory, x10, ye0 {
     }
 
     /**
-     * Returns fd.f(4, ...) for the listed image types, fd.f(1, ...) for other types cv0.i accepts,
-     * and fd.f(0, ...) when the type is null or cv0.i rejects it.
+     * Returns FormatSupport.f(4, ...) for the listed image types, FormatSupport.f(1, ...) for other types MimeTypes.i accepts,
+     * and FormatSupport.f(0, ...) when the type is null or MimeTypes.i rejects it.
      */
-    public static int getImageFormatSupport(j90 format) {
+    public static int getImageFormatSupport(TrackFormat format) {
         String mimeType = format.o;
-        if (mimeType != null && cv0.i(mimeType)) {
+        if (mimeType != null && MimeTypes.i(mimeType)) {
             int type = -1;
             switch (mimeType) {
                 case "image/avif":
@@ -122,7 +122,7 @@ public final class UriPrefsStore implements kr0, ItemFactory, x10, ye0 {
                 case 0:
                     // AVIF is only handled from API 34 on
                     if (Build.VERSION.SDK_INT >= 34) {
-                        return fd.f(4, 0, 0, 0);
+                        return FormatSupport.f(4, 0, 0, 0);
                     }
                     // Below API 34, AVIF falls through to the same result as an unlisted image
                     // type.
@@ -133,33 +133,33 @@ public final class UriPrefsStore implements kr0, ItemFactory, x10, ye0 {
                 case 4:
                 case 5:
                 case 6:
-                    return fd.f(4, 0, 0, 0);
+                    return FormatSupport.f(4, 0, 0, 0);
                 default:
                     break;
             }
-            return fd.f(1, 0, 0, 0);
+            return FormatSupport.f(1, 0, 0, 0);
         }
-        return fd.f(0, 0, 0, 0);
+        return FormatSupport.f(0, 0, 0, 0);
     }
 
     @Override
-    public lr0 a(h6 config) throws IOException {
+    public CodecAdapter a(CodecConfig config) throws IOException {
         if (Build.VERSION.SDK_INT < 31) {
             Context context = this.appContext;
             if (context == null || !context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")) {
-                return new u51(20).a(config);
+                return new SyncCodecAdapterFactory(20).a(config);
             }
         }
-        int trackType = cv0.g(((j90) config.c).o);
-        y9.N("Creating an asynchronous MediaCodec adapter for track type " + uq1.u(trackType));
-        hg1 adapterFactory = new hg1(new d9(trackType, 0), new d9(trackType, 1));
+        int trackType = MimeTypes.g(((TrackFormat) config.c).o);
+        CodecLog.N("Creating an asynchronous MediaCodec adapter for track type " + TrackTypes.u(trackType));
+        AsyncCodecAdapterFactory adapterFactory = new AsyncCodecAdapterFactory(new CodecThreadSupplier(trackType, 0), new CodecThreadSupplier(trackType, 1));
         adapterFactory.g = true;
         return adapterFactory.a(config);
     }
 
     @Override
-    public void b(ne0 callback) {
-        go threadFactory = new go("EmojiCompatInitializer", 0);
+    public void b(FontLoadCallback callback) {
+        NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer", 0);
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque<Runnable>(), threadFactory);
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         threadPoolExecutor.execute(new SwitchRunnable(this, callback, threadPoolExecutor, 4));
@@ -170,7 +170,7 @@ public final class UriPrefsStore implements kr0, ItemFactory, x10, ye0 {
      * Duplicates are found through UriEntry equality. apply() writes to disk asynchronously, but
      * later reads in this process see the new value at once.
      */
-    public final void toggleDirectory(Uri uri, boolean z, mw0 mw) {
+    public final void toggleDirectory(Uri uri, boolean z, ModelRegistry mw) {
         ArrayList entries = loadEntries(false);
         UriEntry uriEntry = new UriEntry(uri, z);
         boolean moved = false;
@@ -190,11 +190,11 @@ public final class UriPrefsStore implements kr0, ItemFactory, x10, ye0 {
             // A known directory was only reordered, so the fragment gets c0 and no new row.
             if (moved) {
                 Context context = (Context) mw.f;
-                Toaster.getInstance(context).show(((DirectoryFragment) mw.i).s(2132017324, me0.u((Uri) mw.g)), 1);
+                Toaster.getInstance(context).show(((DirectoryFragment) mw.i).s(2132017324, FileNames.u((Uri) mw.g)), 1);
                 ((DirectoryFragment) mw.i).refresh();
             } else if (z) {
                 Context context2 = (Context) mw.f;
-                Toaster.getInstance(context2).show(((DirectoryFragment) mw.i).s(2132017324, me0.u((Uri) mw.g)), 1);
+                Toaster.getInstance(context2).show(((DirectoryFragment) mw.i).s(2132017324, FileNames.u((Uri) mw.g)), 1);
                 Uri uri2 = ((DocumentFile) mw.h).c;
                 if (((DirectoryFragment) mw.i).gallery.items.isEmpty()) {
                     ((DirectoryFragment) mw.i).showContent();
@@ -208,7 +208,7 @@ public final class UriPrefsStore implements kr0, ItemFactory, x10, ye0 {
                 }
             } else {
                 Context context3 = (Context) mw.f;
-                Toaster.getInstance(context3).show(((DirectoryFragment) mw.i).s(2132017324, me0.u((Uri) mw.g)), 1);
+                Toaster.getInstance(context3).show(((DirectoryFragment) mw.i).s(2132017324, FileNames.u((Uri) mw.g)), 1);
             }
         }
     }
@@ -306,28 +306,28 @@ public final class UriPrefsStore implements kr0, ItemFactory, x10, ye0 {
 
     @Override
     public Item create(ItemRegistry registry) {
-        return this.m((mw0) registry);
+        return this.m((ModelRegistry) registry);
     }
 
     @Override
-    public iv0 m(mw0 mw) {
+    public ModelLoader m(ModelRegistry mw) {
         switch (this.mode) {
             case 3:
-                return new z8(this.appContext, this);
+                return new ResourceIdLoader(this.appContext, this);
             case 4:
-                return new z8(this.appContext, this);
+                return new ResourceIdLoader(this.appContext, this);
             case 5:
-                return new z8(this.appContext, this);
+                return new ResourceIdLoader(this.appContext, this);
             case 8:
-                return new pt0(this.appContext, 0);
+                return new ContentUriLoader(this.appContext, 0);
             case 9:
-                return new pt0(this.appContext, 1);
+                return new ContentUriLoader(this.appContext, 1);
             case 10:
-                return new pt0(this.appContext, 2);
+                return new ContentUriLoader(this.appContext, 2);
             case 12:
-                return new z8(this.appContext, mw.d(Integer.class, AssetFileDescriptor.class));
+                return new ResourceIdLoader(this.appContext, mw.d(Integer.class, AssetFileDescriptor.class));
             default:
-                return new z8(this.appContext, mw.d(Integer.class, InputStream.class));
+                return new ResourceIdLoader(this.appContext, mw.d(Integer.class, InputStream.class));
         }
     }
 

@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * One listener for three targets chosen by type: a BottomSheetBehavior, an s60, or otherwise a
+ * One listener for three targets chosen by type: a BottomSheetBehavior, an FadingIndicator, or otherwise a
  * TextInputLayout.
  */
 public final class ViewAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {
@@ -25,7 +25,7 @@ public final class ViewAnimatorUpdater implements ValueAnimator.AnimatorUpdateLi
         switch (i) {
             case 0:
                 float fraction = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                zq0 shape = ((BottomSheetBehavior) obj).i;
+                CornerShapeDrawable shape = ((BottomSheetBehavior) obj).i;
                 // The sheet's shape may be null; the update is then skipped.
                 if (shape != null) {
                     shape.q(fraction);
@@ -34,7 +34,7 @@ public final class ViewAnimatorUpdater implements ValueAnimator.AnimatorUpdateLi
             case 1:
                 // Scales a 0..1 value to alpha 0..255 by truncation. For example, 0.5 gives 127.
                 int alpha = (int) (((Float) valueAnimator.getAnimatedValue()).floatValue() * 255.0f);
-                s60 indicator = (s60) obj;
+                FadingIndicator indicator = (FadingIndicator) obj;
                 indicator.h.setAlpha(alpha);
                 indicator.i.setAlpha(alpha);
                 indicator.x.invalidate();

@@ -122,10 +122,10 @@ public class AnimationListenersTest {
     @Test
     public void updatersAndProperties() {
         this.animator.setCurrentFraction(0.5f);
-        zq0 shape = new zq0(8.0f);
+        CornerShapeDrawable shape = new CornerShapeDrawable(8.0f);
         new ViewAnimatorUpdater(0, new BottomSheetBehavior(null, shape)).onAnimationUpdate(this.animator);
         new ViewAnimatorUpdater(0, new BottomSheetBehavior(null, null)).onAnimationUpdate(this.animator);
-        s60 fade = new s60(new View(this.context), new GradientDrawable(), new GradientDrawable());
+        FadingIndicator fade = new FadingIndicator(new View(this.context), new GradientDrawable(), new GradientDrawable());
         new ViewAnimatorUpdater(1, fade).onAnimationUpdate(this.animator);
         TextInputLayout input = new TextInputLayout(this.context, null);
         new ViewAnimatorUpdater(2, input).onAnimationUpdate(this.animator);

@@ -35,7 +35,7 @@ public class FontLoadTest {
         @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    static final class Callback extends ne0 {
+    static final class Callback extends FontLoadCallback {
         final CompletableFuture<Object> outcome = new CompletableFuture<>();
         @Override public void onLoaded(Object data) { outcome.complete(data); }
         Thread thread;

@@ -79,27 +79,27 @@ public class MediaTest {
 
     @Test
     public void invalidResponseCode() {
-        InvalidResponseCodeException ex = new InvalidResponseCodeException(404, new cs(Uri.EMPTY), Collections.emptyMap());
+        InvalidResponseCodeException ex = new InvalidResponseCodeException(404, new DataSpec(Uri.EMPTY), Collections.emptyMap());
         assertEquals(2004, ex.errorCode);
         assertEquals("Response code: 404", ex.getMessage());
     }
 
     @Test
     public void imageFormatSupport() {
-        assertEquals(4, UriPrefsStore.getImageFormatSupport(new j90("image/png")));
-        assertEquals(4, UriPrefsStore.getImageFormatSupport(new j90("image/avif")));
-        assertEquals(1, UriPrefsStore.getImageFormatSupport(new j90("image/gif")));
-        assertEquals(0, UriPrefsStore.getImageFormatSupport(new j90("video/mp4")));
-        assertEquals(0, UriPrefsStore.getImageFormatSupport(new j90(null)));
+        assertEquals(4, UriPrefsStore.getImageFormatSupport(new TrackFormat("image/png")));
+        assertEquals(4, UriPrefsStore.getImageFormatSupport(new TrackFormat("image/avif")));
+        assertEquals(1, UriPrefsStore.getImageFormatSupport(new TrackFormat("image/gif")));
+        assertEquals(0, UriPrefsStore.getImageFormatSupport(new TrackFormat("video/mp4")));
+        assertEquals(0, UriPrefsStore.getImageFormatSupport(new TrackFormat(null)));
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 33);
-        assertEquals(1, UriPrefsStore.getImageFormatSupport(new j90("image/avif")));
+        assertEquals(1, UriPrefsStore.getImageFormatSupport(new TrackFormat("image/avif")));
     }
 
     @Test
     public void codecAdapterKind() throws Exception {
         UriPrefsStore store = new UriPrefsStore(context, 0);
-        h6 config = new h6(new j90("video/avc"));
-        lr0 async = store.a(config);
+        CodecConfig config = new CodecConfig(new TrackFormat("video/avc"));
+        CodecAdapter async = store.a(config);
         assertEquals("CodecCallback:video", async.callbackThread.getName());
         assertTrue(async.queueingThread.isAlive());
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
@@ -242,7 +242,7 @@ public class MediaTest {
         assertTrue(tracker.queue.isEmpty());
         assertSame(b, tracker.readingPeriod);
         EventDispatcher dispatcher = new EventDispatcher(relay);
-        MediaData data = new MediaData(2, new j90("video/avc"));
+        MediaData data = new MediaData(2, new TrackFormat("video/avc"));
         new LoadTask(dispatcher, Pair.create(0, a), null, data, 2, 7).run();
         new SwitchRunnable(dispatcher, Pair.create(1, b), data, 11).run();
         assertEquals(a, ((Pair) analytics.events.get(0)[0]).first);

@@ -42,43 +42,43 @@ public class NavigationTest {
 
     @Test
     public void popUpToIsSetOnlyWhenNoAncestorIsTheCurrentGraph() {
-        qy0 root = new qy0(1, "root");
-        oy0 home = new oy0(2, "home", null);
+        NavGraph root = new NavGraph(1, "root");
+        NavDestination home = new NavDestination(2, "home", null);
         home.h = root;
         root.start = home;
-        qy0 nested = new qy0(3, "nested");
+        NavGraph nested = new NavGraph(3, "nested");
         nested.h = root;
-        ey0 controller = new ey0();
+        NavController controller = new NavController();
         controller.graph = root;
-        controller.backStack.add(new tx0(home, null));
-        xy0 options = new xy0();
-        assertSame(cq1.a, new SwitchFunction(3, nested, new ty0(controller)).a(options));
+        controller.backStack.add(new DestinationEntry(home, null));
+        NavOptionsState options = new NavOptionsState();
+        assertSame(cq1.a, new SwitchFunction(3, nested, new NavigatorState(controller)).a(options));
         assertEquals(0, options.a.e);
         assertEquals(-1, options.b);
         assertFalse(options.c);
-        new SwitchFunction(3, new qy0(9, "other"), new ty0(controller)).a(options);
+        new SwitchFunction(3, new NavGraph(9, "other"), new NavigatorState(controller)).a(options);
         assertEquals(2, options.b);
         assertTrue(options.c);
     }
 
     @Test
     public void navigatorKeepsEntryMakesNewOneOrNone() {
-        ey0 controller = new ey0();
-        mz0 navigator = new mz0(controller);
-        oy0 page = new oy0(4, "page", null);
+        NavController controller = new NavController();
+        Navigator navigator = new Navigator(controller);
+        NavDestination page = new NavDestination(4, "page", null);
         Bundle args = new Bundle();
         args.putString("k", "v");
-        tx0 entry = new tx0(page, args);
+        DestinationEntry entry = new DestinationEntry(page, args);
         assertSame(entry, new SwitchFunction(9, navigator, null).a(entry));
         Bundle defaults = new Bundle();
         defaults.putString("d", "x");
-        qy0 graph = new qy0(5, "graph");
-        graph.start = new oy0(6, "start", defaults);
-        tx0 next = (tx0) new SwitchFunction(9, navigator, null).a(new tx0(graph, args));
+        NavGraph graph = new NavGraph(5, "graph");
+        graph.start = new NavDestination(6, "start", defaults);
+        DestinationEntry next = (DestinationEntry) new SwitchFunction(9, navigator, null).a(new DestinationEntry(graph, args));
         assertSame(graph.start, next.g);
         assertEquals("v", next.m.a().getString("k"));
         assertEquals("x", next.m.a().getString("d"));
-        assertNull(new SwitchFunction(9, navigator, null).a(new tx0(new qy0(7, "empty"), null)));
-        assertNull(new SwitchFunction(9, navigator, null).a(new tx0(null, null)));
+        assertNull(new SwitchFunction(9, navigator, null).a(new DestinationEntry(new NavGraph(7, "empty"), null)));
+        assertNull(new SwitchFunction(9, navigator, null).a(new DestinationEntry(null, null)));
     }
 }

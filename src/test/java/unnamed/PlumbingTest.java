@@ -23,7 +23,7 @@ public class PlumbingTest {
         ThreadLocal<Object> local = new ThreadLocal<>();
         local.set("outside");
         CoroutineCtx ctx = new CoroutineCtx(local, "inside");
-        rf0 main = new rf0(new Handler(Looper.getMainLooper()), true);
+        HandlerDispatcher main = new HandlerDispatcher(new Handler(Looper.getMainLooper()), true);
         List<Object> log = new ArrayList<>();
         ReusableContinuation inner = new ReusableContinuation(main, new BaseContinuation(ctx, v -> log.add("inner " + v + " " + local.get())));
         new ReusableContinuation(main, new BaseContinuation(ctx, v -> {
@@ -55,10 +55,10 @@ public class PlumbingTest {
 
     @Test
     public void slotIsClaimedOnceAndFreeingResumesWaiters() {
-        pf1 flow = new pf1();
+        SharedFlowState flow = new SharedFlowState();
         SegmentTracker first = new SegmentTracker();
         SegmentTracker second = new SegmentTracker();
-        flow.slots = new p0[] {first, second};
+        flow.slots = new FlowSlot[] {first, second};
         flow.m = 3;
         flow.n = 5;
         assertTrue(first.a(flow));
@@ -66,9 +66,9 @@ public class PlumbingTest {
         assertEquals(3, flow.n);
         flow.m = 6;
         assertTrue(second.a(flow));
-        rp waiter = new ki();
+        SuspendedCall waiter = new PendingCall();
         flow.waiters.add(waiter);
-        assertArrayEquals(new rp[] {waiter}, first.b(flow));
+        assertArrayEquals(new SuspendedCall[] {waiter}, first.b(flow));
         assertEquals(6, flow.n);
     }
 

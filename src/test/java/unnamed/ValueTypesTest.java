@@ -55,13 +55,13 @@ public class ValueTypesTest {
 
     @Test
     public void slowMotionSegmentsRejectOverlap() {
-        SlowMotionSegments touching = new SlowMotionSegments(new ArrayList(Arrays.asList(new pg1(0, 10), new pg1(10, 20))));
-        assertEquals(touching, new SlowMotionSegments(new ArrayList(Arrays.asList(new pg1(0, 10), new pg1(10, 20)))));
+        SlowMotionSegments touching = new SlowMotionSegments(new ArrayList(Arrays.asList(new Segment(0, 10), new Segment(10, 20))));
+        assertEquals(touching, new SlowMotionSegments(new ArrayList(Arrays.asList(new Segment(0, 10), new Segment(10, 20)))));
         new SlowMotionSegments(new ArrayList());
         assertThrows(IllegalArgumentException.class,
-                () -> new SlowMotionSegments(new ArrayList(Arrays.asList(new pg1(0, 10), new pg1(5, 20)))));
+                () -> new SlowMotionSegments(new ArrayList(Arrays.asList(new Segment(0, 10), new Segment(5, 20)))));
         assertThrows(IllegalArgumentException.class,
-                () -> new SlowMotionSegments(new ArrayList(Arrays.asList(new pg1(0, 10), new pg1(10, 20), new pg1(15, 30)))));
+                () -> new SlowMotionSegments(new ArrayList(Arrays.asList(new Segment(0, 10), new Segment(10, 20), new Segment(15, 30)))));
     }
 
     @Test

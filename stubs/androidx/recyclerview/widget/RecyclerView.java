@@ -41,7 +41,7 @@ public class RecyclerView extends LinearLayout
         this.onInserted(0, adapter.getItemCount());
     }
 
-    public void k(final unnamed.dz decoration) {
+    public void k(final unnamed.DividerDecoration decoration) {
         this.setDividerDrawable(decoration.f);
         this.setShowDividers(SHOW_DIVIDER_MIDDLE);
     }

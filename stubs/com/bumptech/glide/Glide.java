@@ -19,14 +19,14 @@ public class Glide {
     public final BitmapCache bitmapPool = new BitmapCache(32);
     public final BytePool bytePool = new BytePool(4 << 20);
     public final RequestOptionsBase defaultOptions = new RequestOptionsBase();
-    public final mw0 registry = new mw0();
+    public final ModelRegistry registry = new ModelRegistry();
     public final ImageDownsampler downsampler;
 
     public Glide(Context context) {
         this.context = context;
         this.downsampler = new ImageDownsampler(Arrays.asList("image/jpeg", "image/png", "image/webp", "image/gif", "image/bmp", "image/heif"), this.bytePool, this.bitmapPool);
-        mw0 registry = this.registry;
-        registry.append(Uri.class, InputStream.class, new EncryptedThumbLoader(new pt0(context, 0)));
+        ModelRegistry registry = this.registry;
+        registry.append(Uri.class, InputStream.class, new EncryptedThumbLoader(new ContentUriLoader(context, 0)));
         registry.append(Integer.class, InputStream.class, new UriPrefsStore(context, 3));
         registry.append(Integer.class, Drawable.class, new UriPrefsStore(context, 5));
         registry.append(Uri.class, InputStream.class, new UriPrefsStore(context, 11));

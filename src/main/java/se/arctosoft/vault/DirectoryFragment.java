@@ -20,7 +20,7 @@ import unnamed.MoveFragment;
 import unnamed.PersistedUri;
 import unnamed.SelectionSet;
 import unnamed.SwitchRunnable;
-import unnamed.mw0;
+import unnamed.ModelRegistry;
 
 public class DirectoryFragment extends MoveFragment
 {
@@ -125,6 +125,6 @@ public class DirectoryFragment extends MoveFragment
             e.printStackTrace();
         }
         final DocumentFile document = DocumentFile.fromTreeUri(this.requireContext(), uri);
-        this.settings.toggleDirectory(uri, true, new mw0(this.requireContext(), uri, document, this));
+        this.settings.toggleDirectory(uri, true, new ModelRegistry(this.requireContext(), uri, document, this));
     }
 }

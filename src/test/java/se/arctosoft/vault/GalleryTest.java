@@ -45,7 +45,7 @@ import unnamed.PersistedUri;
 import unnamed.TextHolder;
 import unnamed.UriPrefsStore;
 
-/** J3 gallery listing, J4 all files, J5 select and remove folders, J7 viewer: from MainActivity. */
+/** Gallery listing, all files, selecting and removing folders, viewer: from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
     static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");

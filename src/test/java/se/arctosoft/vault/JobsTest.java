@@ -41,10 +41,10 @@ import unnamed.ItemProgressFragment;
 import unnamed.ProgressDialogFragment;
 import unnamed.ProgressState;
 import unnamed.TransferProgressFragment;
-import unnamed.hg;
+import unnamed.SheetDialogFragment;
 import unnamed.np1;
 
-/** J8 export, J9 move, J10 batch jobs: each from the folder screen that shows its dialog. */
+/** Export, move and batch jobs: each from the folder screen that shows its dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
     @Rule
@@ -101,9 +101,9 @@ public class JobsTest {
         }
     }
 
-    hg dialog() {
+    SheetDialogFragment dialog() {
         this.activity.getFragmentManager().executePendingTransactions();
-        return (hg) this.activity.getFragmentManager().findFragmentByTag("job");
+        return (SheetDialogFragment) this.activity.getFragmentManager().findFragmentByTag("job");
     }
 
     static String plain(File file) throws Exception {
@@ -127,10 +127,10 @@ public class JobsTest {
         assertEquals("Dst", ((TextView) rows.holders.get(0).itemView).getText().toString());
         dialog.viewModel.b.addAll(FileHelper.listFiles(this.activity, TreeProvider.tree(dst)));
         ArrayList<Object> done = new ArrayList<>();
-        DoneListener og = dialog.viewModel.listener;
+        DoneListener dismiss = dialog.viewModel.listener;
         dialog.viewModel.listener = files -> {
             done.addAll(files);
-            og.onDone(files);
+            dismiss.onDone(files);
         };
         rows.holders.get(0).itemView.performClick();
         assertEquals(this.activity.getString(2132017556, "Dst"), ((TextView) dialog.binding.a).getText().toString());

@@ -37,7 +37,7 @@ import unnamed.EncryptionToggleCallback;
 import unnamed.PromptModel;
 import unnamed.UriPrefsStore;
 
-/** J11 settings, and J6's back from settings, opened from MainActivity's menu after unlocking. */
+/** Settings, and back from settings, opened from MainActivity's menu after unlocking. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     ActivityController<MainActivity> controller;

@@ -36,7 +36,7 @@ import unnamed.QueueManager;
 import unnamed.Toaster;
 import unnamed.UriPrefsStore;
 
-/** J1 start and unlock, J2 folders per vault, J6 back and lock: all from MainActivity. */
+/** Start and unlock, folders per vault, back and lock: all from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockTest {
 

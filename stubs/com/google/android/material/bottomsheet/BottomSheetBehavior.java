@@ -5,14 +5,14 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.zq0;
+import unnamed.CornerShapeDrawable;
 
 public class BottomSheetBehavior {
     public int state = 4;
     public WeakReference W;
-    public zq0 i;
+    public CornerShapeDrawable i;
 
-    public BottomSheetBehavior(View sheet, zq0 shape) {
+    public BottomSheetBehavior(View sheet, CornerShapeDrawable shape) {
         this.W = new WeakReference(sheet);
         this.i = shape;
     }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class CodecLog {
+    private CodecLog() {
+    }
+
+    public static void N(final String message) {
+        Log.d("MediaCodec", message);
+    }
+}

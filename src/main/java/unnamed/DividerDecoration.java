@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+
+public final class DividerDecoration
+{
+    public Drawable f;
+
+    public DividerDecoration(final Context context) {
+        final TypedArray attributes = context.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
+        this.f = attributes.getDrawable(0);
+        attributes.recycle();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.net.Uri;
+
+public final class FileNames
+{
+    public static String u(final Uri uri) {
+        return FileHelper.getFileName(uri);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class FontLoadCallback extends LoadCallback
+{
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class NavDestination extends Destination
+{
+    public static int k;
+    public final DestinationKey g;
+    public NavGraph h;
+    public final Bundle defaults;
+
+    public NavDestination(final int id, final String label, final Bundle defaults) {
+        super(id, label);
+        this.g = new DestinationKey(id);
+        this.defaults = defaults;
+    }
+
+    public final Bundle a(final Bundle args) {
+        if ((args == null || args.isEmpty()) && (this.defaults == null || this.defaults.isEmpty())) {
+            return null;
+        }
+        final Bundle merged = this.defaults == null ? new Bundle() : new Bundle(this.defaults);
+        if (args != null) {
+            merged.putAll(args);
+        }
+        return merged;
+    }
+}

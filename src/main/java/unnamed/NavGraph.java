@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NavGraph extends NavDestination
+{
+    public static int m;
+    public NavDestination start;
+
+    public NavGraph(final int id, final String label) {
+        super(id, label, null);
+    }
+}

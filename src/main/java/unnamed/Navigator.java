@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class Navigator
+{
+    public final NavController state;
+
+    public Navigator(final NavController state) {
+        this.state = state;
+    }
+
+    public NavController b() {
+        return this.state;
+    }
+
+    public NavDestination c(final NavDestination destination, final Bundle arguments, final NavOptionsBase options) {
+        return destination instanceof NavGraph ? ((NavGraph) destination).start : destination;
+    }
+}

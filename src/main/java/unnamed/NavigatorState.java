@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NavigatorState
+{
+    public final NavController b;
+
+    public NavigatorState(final NavController b) {
+        this.b = b;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PopUpOptions
+{
+    public int e = -1;
+    public int f = -1;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a media format: only its sample mime type.
+ */
+public final class TrackFormat {
+    public final String o;
+
+    public TrackFormat(final String mimeType) {
+        this.o = mimeType;
+    }
+}

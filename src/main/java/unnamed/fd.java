@@ -1,8 +1,0 @@
-package unnamed;
-
-public class fd
-{
-    public static int f(final int formatSupport, final int adaptiveSupport, final int tunnelingSupport, final int hardwareSupport) {
-        return formatSupport | adaptiveSupport << 3 | tunnelingSupport << 5 | hardwareSupport << 6;
-    }
-}

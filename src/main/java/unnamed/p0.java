@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class p0
-{
-    public abstract boolean a(o0 flow);
-
-    public abstract rp[] b(o0 flow);
-}

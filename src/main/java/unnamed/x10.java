@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface x10
-{
-    Object get();
-}
