@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BaseContinuation implements Resumable
 {
     public final CoroutineCtx context;
-    public final mb0 body;
+    public final Function1 body;
 
-    public BaseContinuation(final CoroutineCtx context, final mb0 body) {
+    public BaseContinuation(final CoroutineCtx context, final Function1 body) {
         this.context = context;
         this.body = body;
     }
@@ -17,6 +19,6 @@ public final class BaseContinuation implements Resumable
 
     @Override
     public void resumeWith(final Object value) {
-        this.body.a(value);
+        this.body.invoke(value);
     }
 }

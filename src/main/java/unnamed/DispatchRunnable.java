@@ -373,7 +373,7 @@ public final class DispatchRunnable implements Runnable
                     fragment.binding.recyclerView.setFastScrollEnabled(true);
                 }
                 final GalleryData gallery = fragment.gallery;
-                // The loaded flag makes the files NamedThreadFactory in only once. Both adapters are told of the
+                // The loaded flag makes the files go in only once. Both adapters are told of the
                 // range inserted from 0.
                 if (!gallery.loaded) {
                     gallery.items.addAll(files);

@@ -90,7 +90,7 @@ public final class DrawableResource implements DecodedResource, Preparable {
                 decoder.header = null;
                 final byte[] block = decoder.block;
                 if (block != null) {
-                    // Decoder buffers NamedThreadFactory back to the byte pool only when the provider has one.
+                    // Decoder buffers go back to the byte pool only when the provider has one.
                     // Otherwise they are simply dropped.
                     final BytePool pool = (BytePool)provider.second;
                     if (pool != null) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
+import com.google.common.collect.Iterators;
+import com.google.common.collect.Lists;
+
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,14 +13,14 @@ import java.util.RandomAccess;
 import java.util.Set;
 
 /**
- * Live view of the backing set that shows only elements the predicate accepts. Writes NamedThreadFactory to the
+ * Live view of the backing set that shows only elements the predicate accepts. Writes go to the
  * backing set, and size and isEmpty scan it on every call.
  */
 public class FilteredSet extends AbstractCollection implements Set {
     public final Set f;
-    public final l41 g;
+    public final Predicate g;
 
-    public FilteredSet(Set set, l41 predicate) {
+    public FilteredSet(Set set, Predicate predicate) {
         this.f = set;
         this.g = predicate;
     }
@@ -23,7 +28,7 @@ public class FilteredSet extends AbstractCollection implements Set {
     @Override
     public final boolean add(Object obj) {
         // The predicate check runs before the backing set changes.
-        np1.n(this.g.apply(obj));
+        Preconditions.checkArgument(this.g.apply(obj));
         return this.f.add(obj);
     }
 
@@ -32,7 +37,7 @@ public class FilteredSet extends AbstractCollection implements Set {
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             // All elements are checked before any is added.
-            np1.n(this.g.apply(it.next()));
+            Preconditions.checkArgument(this.g.apply(it.next()));
         }
         return this.f.addAll(collection);
     }
@@ -44,7 +49,7 @@ public class FilteredSet extends AbstractCollection implements Set {
     public final void clear() {
         Collection collection = this.f;
         boolean isRandomAccess = collection instanceof RandomAccess;
-        l41 predicate = this.g;
+        Predicate predicate = this.g;
         // Random-access lists are compacted in one pass: kept elements shift forward, then the
         // tail is cut. With a and c matching, [a,b,c,d] becomes [b,d] and subList(2,4) is cleared.
         if (isRandomAccess && (collection instanceof List)) {
@@ -57,9 +62,9 @@ public class FilteredSet extends AbstractCollection implements Set {
                         try {
                             list.set(i, obj);
                         } catch (IllegalArgumentException | UnsupportedOperationException e) {
-                            // If the list rejects set, kx1.E finishes the removal from positions i
+                            // If the list rejects set, ListRemoval.removeRemaining finishes the removal from positions i
                             // and i2.
-                            kx1.E(list, predicate, i, i2);
+                            ListRemoval.removeRemaining(list, predicate, i, i2);
                             return;
                         }
                     }
@@ -115,8 +120,8 @@ public class FilteredSet extends AbstractCollection implements Set {
     @Override
     public final boolean isEmpty() {
         Iterator it = this.f.iterator();
-        l41 predicate = this.g;
-        np1.u(predicate, "predicate");
+        Predicate predicate = this.g;
+        Preconditions.checkNotNull(predicate, "predicate");
         while (it.hasNext()) {
             if (predicate.apply(it.next())) {
                 return false;
@@ -128,8 +133,8 @@ public class FilteredSet extends AbstractCollection implements Set {
     @Override
     public final Iterator iterator() {
         Iterator it = this.f.iterator();
-        l41 predicate = this.g;
-        return new sj0(it, predicate);
+        Predicate predicate = this.g;
+        return Iterators.filter(it, predicate);
     }
 
     @Override
@@ -186,12 +191,12 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public final Object[] toArray() {
-        // Copies the filtered elements through kx1.s before building the array.
-        return kx1.s(iterator()).toArray();
+        // Copies the filtered elements through Lists.newArrayList before building the array.
+        return Lists.newArrayList(iterator()).toArray();
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return kx1.s(iterator()).toArray(objArr);
+        return Lists.newArrayList(iterator()).toArray(objArr);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class MediaUtil
 {
     public static String formatBytes(final long bytes) {
-        return np1.j(bytes);
+        return ByteSizes.format(bytes);
     }
 
     public static RequestOptionsBase cacheOptions(final boolean useDiskCache) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ParentFunction implements mb0
+import kotlin.jvm.functions.Function1;
+
+public final class ParentFunction implements Function1
 {
     public final int kind;
 
@@ -9,7 +11,7 @@ public final class ParentFunction implements mb0
     }
 
     @Override
-    public Object a(final Object value) {
+    public Object invoke(final Object value) {
         return ((NavDestination) value).h;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the player's analytics: load and format events NamedThreadFactory into the collected events;
+ * Stand-in for the player's analytics: load and format events go into the collected events;
  * tracker, the collector's periodQueue, follows the player's period queue.
  */
 public final class PlaybackAnalytics extends EventCollector {

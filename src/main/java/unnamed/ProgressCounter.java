@@ -22,7 +22,7 @@ public final class ProgressCounter
             this.lastUpdate[0] = System.currentTimeMillis();
             final int total = this.job.items.size();
             final int current = this.done.size();
-            this.job.progress.post(new ProgressState(total, current, (int) Math.round(current * 100.0 / total), np1.j(this.counter.get()), np1.j(this.job.totalBytes)));
+            this.job.progress.post(new ProgressState(total, current, (int) Math.round(current * 100.0 / total), ByteSizes.format(this.counter.get()), ByteSizes.format(this.job.totalBytes)));
         }
     }
 }

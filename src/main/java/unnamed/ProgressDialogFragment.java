@@ -57,7 +57,7 @@ public class ProgressDialogFragment extends SheetDialogFragment {
             return;
         }
         // Sums n over all files. For example, 100 and 250 give 350, which is stored in d and shown
-        // through np1.j.
+        // through ByteSizes.format.
         long offsetMillis = 0;
         Iterator<PersistedUri> it = files.iterator();
         while (it.hasNext()) {
@@ -84,7 +84,7 @@ public class ProgressDialogFragment extends SheetDialogFragment {
         ((RecyclerView) binding.i).k(divider);
         ((RecyclerView) binding.i).setAdapter(directoryAdapter);
         ((MaterialButton) binding.c).setOnClickListener(new DismissClickListener(this, 0));
-        ((TextView) binding.j).setText(q().getQuantityString(2131886094, files.size(), Integer.valueOf(files.size()), np1.j(offsetMillis)));
+        ((TextView) binding.j).setText(q().getQuantityString(2131886094, files.size(), Integer.valueOf(files.size()), ByteSizes.format(offsetMillis)));
         ((TextView) binding.a).setText(r(2132017555));
         MoveViewModel model = this.viewModel;
         model.listener = new DismissOnDone(this);
@@ -130,7 +130,7 @@ public class ProgressDialogFragment extends SheetDialogFragment {
         ((LinearProgressIndicator) binding.h).c(0, false);
         ((LinearLayoutCompat) binding.g).setVisibility(8);
         ((LinearLayoutCompat) binding.f).setVisibility(0);
-        ((TextView) binding.j).setText(q().getQuantityString(2131886095, viewModel.b.size(), Integer.valueOf(viewModel.b.size()), np1.j(viewModel.d)));
+        ((TextView) binding.j).setText(q().getQuantityString(2131886095, viewModel.b.size(), Integer.valueOf(viewModel.b.size()), ByteSizes.format(viewModel.d)));
         ((TextView) binding.a).setText(s(2132017556, viewModel.e));
         ((MaterialButton) binding.b).setOnClickListener(new DismissClickListener(this, 1));
     }

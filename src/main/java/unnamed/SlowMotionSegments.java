@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.ArrayList;
 
 /**
@@ -29,7 +31,7 @@ public final class SlowMotionSegments implements MetadataEntry {
                 i++;
             }
         }
-        np1.n(z);
+        Preconditions.checkArgument(z);
     }
 
     @Override

@@ -5,11 +5,15 @@ import android.content.res.TypedArray;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+
 /**
- * Behavior is chosen by type, and target and argument are cast per case. Every case returns cq1.a
+ * Behavior is chosen by type, and target and argument are cast per case. Every case returns Unit.INSTANCE
  * except the last, which returns a navigation entry or null.
  */
-public final class SwitchFunction implements mb0 {
+public final class SwitchFunction implements Function1 {
     public final int type;
     public final Object target;
     public final Object argument;
@@ -21,9 +25,9 @@ public final class SwitchFunction implements mb0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         DestinationEntry result = null;
-        cq1 unit = cq1.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.argument;
         Object obj3 = this.target;
         switch (this.type) {
@@ -76,7 +80,7 @@ public final class SwitchFunction implements mb0 {
                     boolean matched = false;
                     // Compares each element of the sequence from destination with the h of the
                     // controller's current destination.
-                    Iterator iterator = le1.N(destination, new ParentFunction(11)).iterator();
+                    Iterator iterator = SequencesKt.generateSequence(destination, new ParentFunction(11)).iterator();
                     while (iterator.hasNext()) {
                         NavDestination parent = (NavDestination) iterator.next();
                         NavDestination current = controller.f();

@@ -14,6 +14,6 @@ public final class TaskCallback implements Runnable
 
     @Override
     public void run() {
-        this.task.listener.a(this.result);
+        this.task.listener.invoke(this.result);
     }
 }

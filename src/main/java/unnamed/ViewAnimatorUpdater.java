@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * One listener for three targets chosen by type: a BottomSheetBehavior, an FadingIndicator, or otherwise a
+ * One listener for three targets chosen by type: a BottomSheetBehavior, a FadingIndicator, or otherwise a
  * TextInputLayout.
  */
 public final class ViewAnimatorUpdater implements ValueAnimator.AnimatorUpdateListener {

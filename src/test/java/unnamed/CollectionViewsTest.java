@@ -6,7 +6,7 @@ import java.util.*;
 import org.junit.Test;
 
 public class CollectionViewsTest {
-    static final l41 SHORT = o -> ((String) o).length() == 1;
+    static final com.google.common.base.Predicate SHORT = o -> ((String) o).length() == 1;
 
     /** A random-access list that is also a Set, optionally refusing set(). */
     static final class ListSet extends ArrayList implements Set {

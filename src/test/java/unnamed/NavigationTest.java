@@ -52,11 +52,11 @@ public class NavigationTest {
         controller.graph = root;
         controller.backStack.add(new DestinationEntry(home, null));
         NavOptionsState options = new NavOptionsState();
-        assertSame(cq1.a, new SwitchFunction(3, nested, new NavigatorState(controller)).a(options));
+        assertSame(kotlin.Unit.INSTANCE, new SwitchFunction(3, nested, new NavigatorState(controller)).invoke(options));
         assertEquals(0, options.a.e);
         assertEquals(-1, options.b);
         assertFalse(options.c);
-        new SwitchFunction(3, new NavGraph(9, "other"), new NavigatorState(controller)).a(options);
+        new SwitchFunction(3, new NavGraph(9, "other"), new NavigatorState(controller)).invoke(options);
         assertEquals(2, options.b);
         assertTrue(options.c);
     }
@@ -69,16 +69,16 @@ public class NavigationTest {
         Bundle args = new Bundle();
         args.putString("k", "v");
         DestinationEntry entry = new DestinationEntry(page, args);
-        assertSame(entry, new SwitchFunction(9, navigator, null).a(entry));
+        assertSame(entry, new SwitchFunction(9, navigator, null).invoke(entry));
         Bundle defaults = new Bundle();
         defaults.putString("d", "x");
         NavGraph graph = new NavGraph(5, "graph");
         graph.start = new NavDestination(6, "start", defaults);
-        DestinationEntry next = (DestinationEntry) new SwitchFunction(9, navigator, null).a(new DestinationEntry(graph, args));
+        DestinationEntry next = (DestinationEntry) new SwitchFunction(9, navigator, null).invoke(new DestinationEntry(graph, args));
         assertSame(graph.start, next.g);
         assertEquals("v", next.m.a().getString("k"));
         assertEquals("x", next.m.a().getString("d"));
-        assertNull(new SwitchFunction(9, navigator, null).a(new DestinationEntry(new NavGraph(7, "empty"), null)));
-        assertNull(new SwitchFunction(9, navigator, null).a(new DestinationEntry(null, null)));
+        assertNull(new SwitchFunction(9, navigator, null).invoke(new DestinationEntry(new NavGraph(7, "empty"), null)));
+        assertNull(new SwitchFunction(9, navigator, null).invoke(new DestinationEntry(null, null)));
     }
 }

@@ -48,7 +48,7 @@ public class PlumbingTest {
 
         DispatchRunnable pending = new DispatchRunnable(20, new RunnableQueue(4), (Runnable) () -> log.add("ran"));
         main.h.postDelayed(pending, 100);
-        assertSame(cq1.a, new SwitchFunction(0, main, pending).a(new java.util.concurrent.CancellationException()));
+        assertSame(kotlin.Unit.INSTANCE, new SwitchFunction(0, main, pending).invoke(new java.util.concurrent.CancellationException()));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(4, log.size());
     }

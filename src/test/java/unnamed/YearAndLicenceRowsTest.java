@@ -50,14 +50,14 @@ public class YearAndLicenceRowsTest {
         int secondary = android.R.attr.textColorSecondary;
         TypedArray colours = this.context.obtainStyledAttributes(new int[]{unset, android.R.attr.colorBackground, primary, secondary, unset, primary, secondary, secondary});
         LicenceRowHolder header = new LicenceRowHolder(this.context);
-        new SwitchFunction(1, header, this.context).a(colours);
+        new SwitchFunction(1, header, this.context).invoke(colours);
         assertEquals(colours.getColorStateList(3), header.v.getTextColors());
         assertEquals(colours.getColorStateList(2), header.A.getTextColors());
         assertEquals(colours.getColorStateList(7), header.z.getTextColors());
         assertEquals(colours.getColor(1, 0), ((ColorDrawable) header.B.getBackground()).getColor());
 
         LicenceCardHolder card = new LicenceCardHolder(this.context);
-        new SwitchFunction(2, card, this.context).a(colours);
+        new SwitchFunction(2, card, this.context).invoke(colours);
         assertEquals(this.context.getColor(se.arctosoft.vault.R.color.licence_card_background), ((ColorDrawable) card.u.getBackground()).getColor());
         assertEquals(this.context.getColor(se.arctosoft.vault.R.color.licence_divider), ((ColorDrawable) card.z.getBackground()).getColor());
         assertSame(card.u.getRippleColor(), card.v);

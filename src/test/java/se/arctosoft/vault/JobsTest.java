@@ -42,7 +42,7 @@ import unnamed.ProgressDialogFragment;
 import unnamed.ProgressState;
 import unnamed.TransferProgressFragment;
 import unnamed.SheetDialogFragment;
-import unnamed.np1;
+import unnamed.ByteSizes;
 
 /** Export, move and batch jobs: each from the folder screen that shows its dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,7 +122,7 @@ public class JobsTest {
         screen.moveButton.performClick();
         ProgressDialogFragment dialog = (ProgressDialogFragment) dialog();
         long size = new File(src, "a-i.valv").length() + new File(src, "b-x.valv").length();
-        assertEquals(this.activity.getResources().getQuantityString(2131886094, 2, 2, np1.j(size)), ((TextView) dialog.binding.j).getText().toString());
+        assertEquals(this.activity.getResources().getQuantityString(2131886094, 2, 2, ByteSizes.format(size)), ((TextView) dialog.binding.j).getText().toString());
         RecyclerView rows = (RecyclerView) dialog.binding.i;
         assertEquals("Dst", ((TextView) rows.holders.get(0).itemView).getText().toString());
         dialog.viewModel.b.addAll(FileHelper.listFiles(this.activity, TreeProvider.tree(dst)));
@@ -214,6 +214,6 @@ public class JobsTest {
         await(() -> dialog.dismissed && screen().gallery.loaded && screen().gallery.items.size() == 1);
         assertArrayEquals(new String[] {"e-x.valv"}, dir.list());
         ProgressState state = (ProgressState) dialog.job.progress.value;
-        assertEquals(this.activity.getString(2132017399, state.current, 4, state.detail, np1.j(dialog.job.totalBytes)), dialog.binding.label.getText().toString());
+        assertEquals(this.activity.getString(2132017399, state.current, 4, state.detail, ByteSizes.format(dialog.job.totalBytes)), dialog.binding.label.getText().toString());
     }
 }

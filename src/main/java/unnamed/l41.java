@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface l41 {
-    boolean apply(Object obj);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface mb0
-{
-    Object a(Object value);
-}
