@@ -17,11 +17,11 @@ public class Preference {
         this.context = context;
     }
 
-    public long d() {
+    public long getId() {
         return this.id;
     }
 
-    public void l(PreferenceViewHolder holder) {
+    public void onBindViewHolder(PreferenceViewHolder holder) {
         holder.title.setText(this.title);
         holder.summary.setText(this.summary);
         holder.summary.setVisibility(this.summary == null ? 8 : 0);

@@ -20,7 +20,7 @@ public class SwitchPreferenceCompat extends Preference {
         super(context, attrs);
     }
 
-    public void y(boolean checked) {
+    public void setChecked(boolean checked) {
         this.checked = checked;
         if (this.widget != null) {
             this.widget.setChecked(checked);
@@ -28,8 +28,8 @@ public class SwitchPreferenceCompat extends Preference {
     }
 
     @Override
-    public void l(PreferenceViewHolder holder) {
-        super.l(holder);
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         this.widget = new Switch(holder.itemView.getContext());
         this.widget.setClickable(false);
         this.widget.setChecked(this.checked);
@@ -38,7 +38,7 @@ public class SwitchPreferenceCompat extends Preference {
 
     @Override
     public void onClick() {
-        y(!this.checked);
+        setChecked(!this.checked);
         if (this.listener != null) {
             this.listener.onChanged(this, this.checked);
         }

@@ -39,8 +39,8 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
             // Cancel clears the same state as end, so a cancelled animation leaves the target as a
             // finished one would.
             case 0:
-                ((ActionBarOverlayLayout) o).B = null;
-                ((ActionBarOverlayLayout) o).o = false;
+                ((ActionBarOverlayLayout) o).mCurrentActionBarTopAnimator = null;
+                ((ActionBarOverlayLayout) o).mAnimatingForFling = false;
                 return;
             case 5:
                 ((AnimationCallbacks) o).onCancel();
@@ -61,8 +61,8 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
         Object o = this.target;
         switch (i) {
             case 0:
-                ((ActionBarOverlayLayout) o).B = null;
-                ((ActionBarOverlayLayout) o).o = false;
+                ((ActionBarOverlayLayout) o).mCurrentActionBarTopAnimator = null;
+                ((ActionBarOverlayLayout) o).mAnimatingForFling = false;
                 return;
             case 1:
                 AnimatedDrawableHost host = (AnimatedDrawableHost) o;
@@ -78,10 +78,10 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) o;
                 // Relayout happens only while the weak view reference still holds a view; a
                 // cleared reference skips it.
-                bottomSheetBehavior.J(5);
-                Reference reference = bottomSheetBehavior.W;
+                bottomSheetBehavior.setState(5);
+                Reference reference = bottomSheetBehavior.viewRef;
                 if (reference != null && reference.get() != null) {
-                    ((View) bottomSheetBehavior.W.get()).requestLayout();
+                    ((View) bottomSheetBehavior.viewRef.get()).requestLayout();
                     return;
                 }
                 return;
@@ -92,7 +92,7 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
                 animation.animator.start();
                 return;
             case 4:
-                ((ExpandableTransformationBehavior) o).b = null;
+                ((ExpandableTransformationBehavior) o).currentAnimation = null;
                 return;
             case 5:
                 ((AnimationCallbacks) o).onEnd();
@@ -109,10 +109,10 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
                 state.currentAnimator = null;
                 return;
             case 8:
-                ((HideBottomViewOnScrollBehavior) o).k = null;
+                ((HideBottomViewOnScrollBehavior) o).currentAnimator = null;
                 return;
             case 9:
-                ((HideViewOnScrollBehavior) o).k = null;
+                ((HideViewOnScrollBehavior) o).currentAnimator = null;
                 return;
             case 11:
                 SlideController slideController = (SlideController) o;
@@ -122,10 +122,10 @@ public final class AnimatorCallbackAdapter extends AnimatorListenerAdapter {
                 return;
             case 12:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) o;
-                sideSheetBehavior.x(5);
-                Reference reference2 = sideSheetBehavior.p;
+                sideSheetBehavior.setState(5);
+                Reference reference2 = sideSheetBehavior.viewRef;
                 if (reference2 != null && reference2.get() != null) {
-                    ((View) sideSheetBehavior.p.get()).requestLayout();
+                    ((View) sideSheetBehavior.viewRef.get()).requestLayout();
                     return;
                 }
                 return;

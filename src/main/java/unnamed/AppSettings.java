@@ -9,7 +9,7 @@ public final class AppSettings
     public static AppSettings instance;
     public Object value;
     public Object owner;
-    public Object h;
+    public Object key;
     public final int kind;
 
     public AppSettings(final Object value, final int kind) {
@@ -34,14 +34,10 @@ public final class AppSettings
         return instance;
     }
 
-    public static AppSettings B() {
-        return getInstance();
-    }
-
     public static void unlock(final char[] password, final DerivedKey key) {
         final AppSettings settings = getInstance();
         settings.value = password;
-        settings.h = key;
+        settings.key = key;
     }
 
     public static void lock(final Context context, final boolean keep) {
@@ -50,7 +46,7 @@ public final class AppSettings
             Arrays.fill((char[]) settings.value, '\0');
         }
         settings.value = null;
-        settings.h = null;
+        settings.key = null;
     }
 
     public final void restore(final android.os.Bundle saved) {

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ArgumentErrors
 {
-    public static void h(final String message) {
+    public static void fail(final String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 public abstract class ArrayRow {
-    public SolverVariable a;
-    public float b;
-    public final RowVariables d = new RowVariables();
+    public SolverVariable variable;
+    public float constantValue;
+    public final RowVariables variables = new RowVariables();
     public final ItemTask cache;
 
     public ArrayRow(ItemTask cache) {
         this.cache = cache;
     }
 
-    public abstract boolean e();
+    public abstract boolean isEmpty();
 
-    public abstract SolverVariable d(boolean[] avoid);
+    public abstract SolverVariable getPivotCandidate(boolean[] avoid);
 
-    public abstract void i(LinearSystem system, ArrayRow row, boolean flag);
+    public abstract void updateFromRow(LinearSystem system, ArrayRow row, boolean flag);
 }

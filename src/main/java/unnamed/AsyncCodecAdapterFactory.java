@@ -4,23 +4,23 @@ import android.os.HandlerThread;
 
 /**
  * Stand-in for the asynchronous codec adapter factory: starts a callback thread, and a queueing
- * thread when g is set.
+ * thread when queueingEnabled is set.
  */
 public final class AsyncCodecAdapterFactory {
     public final CodecThreadSupplier callbackThreads;
     public final CodecThreadSupplier queueingThreads;
-    public boolean g;
+    public boolean queueingEnabled;
 
     public AsyncCodecAdapterFactory(final CodecThreadSupplier callbackThreads, final CodecThreadSupplier queueingThreads) {
         this.callbackThreads = callbackThreads;
         this.queueingThreads = queueingThreads;
     }
 
-    public CodecAdapter a(final CodecConfig config) {
+    public CodecAdapter createAdapter(final CodecConfig config) {
         final HandlerThread callback = this.callbackThreads.get();
         callback.start();
         HandlerThread queueing = null;
-        if (this.g) {
+        if (this.queueingEnabled) {
             queueing = this.queueingThreads.get();
             queueing.start();
         }

@@ -18,10 +18,6 @@ public class BaseFragment extends Fragment
         return this.requireActivity();
     }
 
-    public final String s(final int id, final Object... args) {
-        return this.getString(id, args);
-    }
-
     public android.view.View view;
 
     @Override

@@ -4,5 +4,5 @@ import java.io.IOException;
 
 public interface CodecAdapterFactory
 {
-    CodecAdapter a(CodecConfig config) throws IOException;
+    CodecAdapter createAdapter(CodecConfig config) throws IOException;
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Stand-in for a codec adapter's configuration: the format to decode.
  */
 public final class CodecConfig {
-    public final TrackFormat c;
+    public final TrackFormat format;
 
     public CodecConfig(final TrackFormat format) {
-        this.c = format;
+        this.format = format;
     }
 }

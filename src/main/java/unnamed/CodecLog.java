@@ -6,7 +6,7 @@ public final class CodecLog {
     private CodecLog() {
     }
 
-    public static void N(final String message) {
+    public static void debug(final String message) {
         Log.d("MediaCodec", message);
     }
 }

@@ -12,6 +12,6 @@ public final class CodecThreadSupplier {
     }
 
     public HandlerThread get() {
-        return new HandlerThread((this.kind == 0 ? "CodecCallback:" : "CodecQueueing:") + TrackTypes.u(this.trackType));
+        return new HandlerThread((this.kind == 0 ? "CodecCallback:" : "CodecQueueing:") + TrackTypes.name(this.trackType));
     }
 }

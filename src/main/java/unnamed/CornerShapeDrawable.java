@@ -11,7 +11,7 @@ public final class CornerShapeDrawable extends GradientDrawable {
         this.setCornerRadius(radius);
     }
 
-    public final void q(float interpolation) {
+    public final void setInterpolation(float interpolation) {
         this.interpolation = interpolation;
         this.setCornerRadius(this.radius * interpolation);
         this.invalidateSelf();

@@ -34,7 +34,7 @@ public final class CoroutineLauncher
         return continuation.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(continuation));
     }
 
-    public static Drawable h(final Context context, final int id) {
+    public static Drawable getDrawable(final Context context, final int id) {
         return context.getDrawable(id);
     }
 }

@@ -56,7 +56,7 @@ public final class Crypto
             if (out == null) {
                 throw new IOException("Cannot create " + name);
             }
-            try (OutputStream os = context.getContentResolver().openOutputStream(out.c)) {
+            try (OutputStream os = context.getContentResolver().openOutputStream(out.uri)) {
                 final long total = Math.max(1, file.size - 32);
                 final byte[] buffer = new byte[8192];
                 long done = 0;
@@ -71,7 +71,7 @@ public final class Crypto
                     }
                 }
             }
-            new DispatchRunnable(21, callback, out.c).run();
+            new DispatchRunnable(21, callback, out.uri).run();
         } catch (final IOException | GeneralSecurityException e) {
             new DispatchRunnable(22, callback, e).run();
         }

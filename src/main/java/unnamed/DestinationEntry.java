@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 public final class DestinationEntry
 {
-    public final NavDestination g;
-    public final EntryArguments m;
+    public final NavDestination destination;
+    public final EntryArguments arguments;
 
     public DestinationEntry(final NavDestination g, final Bundle arguments) {
-        this.g = g;
-        this.m = new EntryArguments(arguments);
+        this.destination = g;
+        this.arguments = new EntryArguments(arguments);
     }
 }

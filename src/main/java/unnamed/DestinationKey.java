@@ -2,9 +2,9 @@ package unnamed;
 
 public final class DestinationKey
 {
-    public final int a;
+    public final int id;
 
     public DestinationKey(final int a) {
-        this.a = a;
+        this.id = a;
     }
 }

@@ -14,6 +14,6 @@ public final class DismissClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View view) {
-        this.fragment.c0();
+        this.fragment.dismiss();
     }
 }

@@ -22,6 +22,6 @@ public final class DismissOnDone implements DoneListener, Runnable
 
     @Override
     public final void run() {
-        this.fragment.c0();
+        this.fragment.dismiss();
     }
 }

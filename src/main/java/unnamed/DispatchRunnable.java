@@ -210,7 +210,7 @@ public final class DispatchRunnable implements Runnable
                     boolean success;
                     // A file already directly in the target folder is left in place and not
                     // counted as moved.
-                    if (fileUri.getLastPathSegment().equals(target.c.getLastPathSegment() + "/" + file.name)) {
+                    if (fileUri.getLastPathSegment().equals(target.uri.getLastPathSegment() + "/" + file.name)) {
                         file.uri.getLastPathSegment();
                         success = false;
                     } else {
@@ -249,12 +249,12 @@ public final class DispatchRunnable implements Runnable
                             // Thumbnail and note move before the main file. Success reflects only
                             // the main file's move.
                             if (newThumb != null) {
-                                FileHelper.moveFile(activity, thumbUri, newThumb.c);
+                                FileHelper.moveFile(activity, thumbUri, newThumb.uri);
                             }
                             if (newNote != null) {
-                                FileHelper.moveFile(activity, file.noteUri, newNote.c);
+                                FileHelper.moveFile(activity, file.noteUri, newNote.uri);
                             }
-                            success = FileHelper.moveFile(activity, file.uri, newFile.c);
+                            success = FileHelper.moveFile(activity, file.uri, newFile.uri);
                         }
                     }
                     if (success) {
@@ -276,11 +276,11 @@ public final class DispatchRunnable implements Runnable
                 if (host != null) {
                     final MoveFragment fragment = host.fragment;
                     final MoveJob moveJob = fragment.moveJob;
-                    moveJob.c = false;
-                    moveJob.d = 0L;
+                    moveJob.started = false;
+                    moveJob.totalSize = 0L;
                     moveJob.items.clear();
                     final MoveJob resetJob = fragment.moveJob;
-                    resetJob.e = null;
+                    resetJob.destinationName = null;
                     resetJob.destination = null;
                     fragment.reload();
                 }

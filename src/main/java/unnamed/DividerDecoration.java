@@ -6,11 +6,11 @@ import android.graphics.drawable.Drawable;
 
 public final class DividerDecoration
 {
-    public Drawable f;
+    public Drawable divider;
 
     public DividerDecoration(final Context context) {
         final TypedArray attributes = context.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
-        this.f = attributes.getDrawable(0);
+        this.divider = attributes.getDrawable(0);
         attributes.recycle();
     }
 }

@@ -13,7 +13,7 @@ import java.util.Arrays;
 public final class DocumentFile
 {
     public final Context context;
-    public final Uri c;
+    public final Uri uri;
     public final File file;
     public String name;
     public String mimeType;
@@ -21,7 +21,7 @@ public final class DocumentFile
 
     public DocumentFile(final Context context, final Uri c, final File file) {
         this.context = context;
-        this.c = c;
+        this.uri = c;
         this.file = file;
     }
 
@@ -47,7 +47,7 @@ public final class DocumentFile
         if (this.file != null) {
             return this.file.canRead();
         }
-        try (Cursor cursor = this.context.getContentResolver().query(this.c, new String[] {DocumentsContract.Document.COLUMN_DOCUMENT_ID}, null, null, null)) {
+        try (Cursor cursor = this.context.getContentResolver().query(this.uri, new String[] {DocumentsContract.Document.COLUMN_DOCUMENT_ID}, null, null, null)) {
             return cursor != null && cursor.getCount() > 0;
         } catch (final RuntimeException e) {
             return false;
@@ -60,7 +60,7 @@ public final class DocumentFile
                 final File child = new File(this.file, name);
                 return child.createNewFile() ? new DocumentFile(this.context, Uri.fromFile(child), child) : null;
             }
-            final Uri uri = DocumentsContract.createDocument(this.context.getContentResolver(), this.c, mimeType, name);
+            final Uri uri = DocumentsContract.createDocument(this.context.getContentResolver(), this.uri, mimeType, name);
             return uri == null ? null : new DocumentFile(this.context, uri, null);
         } catch (final java.io.IOException e) {
             return null;
@@ -81,11 +81,11 @@ public final class DocumentFile
                 }
             }
         } else {
-            final Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(this.c, DocumentsContract.getDocumentId(this.c));
+            final Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(this.uri, DocumentsContract.getDocumentId(this.uri));
             final String[] columns = {DocumentsContract.Document.COLUMN_DOCUMENT_ID, DocumentsContract.Document.COLUMN_DISPLAY_NAME, DocumentsContract.Document.COLUMN_MIME_TYPE, DocumentsContract.Document.COLUMN_SIZE};
             try (Cursor cursor = this.context.getContentResolver().query(childrenUri, columns, null, null, null)) {
                 while (cursor != null && cursor.moveToNext()) {
-                    final DocumentFile child = new DocumentFile(this.context, DocumentsContract.buildDocumentUriUsingTree(this.c, cursor.getString(0)), null);
+                    final DocumentFile child = new DocumentFile(this.context, DocumentsContract.buildDocumentUriUsingTree(this.uri, cursor.getString(0)), null);
                     child.name = cursor.getString(1);
                     child.mimeType = cursor.getString(2);
                     child.size = cursor.getLong(3);

@@ -28,7 +28,7 @@ public final class EncryptionToggleCallback extends CoroutineScopes {
     public void onError(CharSequence errString) {
         Objects.toString(errString);
         // An authentication error sets the switch back through y(false), and nothing is stored.
-        this.encryptSwitch.y(false);
+        this.encryptSwitch.setChecked(false);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class EncryptionToggleCallback extends CoroutineScopes {
             } catch (BadPaddingException | IllegalBlockSizeException e) {
                 e.printStackTrace();
                 Toaster.getInstance(ctx).show(e.toString(), 0);
-                this.encryptSwitch.y(false);
+                this.encryptSwitch.setChecked(false);
             }
 
         }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 public final class EntryArguments
 {
-    public final Bundle b;
+    public final Bundle bundle;
 
     public EntryArguments(final Bundle b) {
-        this.b = b;
+        this.bundle = b;
     }
 
-    public Bundle a() {
-        return this.b == null ? null : new Bundle(this.b);
+    public Bundle copy() {
+        return this.bundle == null ? null : new Bundle(this.bundle);
     }
 }

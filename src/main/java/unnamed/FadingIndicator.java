@@ -4,12 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 public final class FadingIndicator {
-    public final View x;
+    public final View view;
     public final Drawable h;
     public final Drawable i;
 
     public FadingIndicator(View x, Drawable h, Drawable i) {
-        this.x = x;
+        this.view = x;
         this.h = h;
         this.i = i;
     }

@@ -48,7 +48,7 @@ public final class FileHelper
         for (final DocumentFile document : DocumentFile.fromTreeUri(context, folder).listFiles()) {
             final String name = document.getName();
             if (document.isDirectory()) {
-                files.add(new PersistedUri(document.c));
+                files.add(new PersistedUri(document.uri));
                 continue;
             }
             final int length = name.length();
@@ -68,11 +68,11 @@ public final class FileHelper
             }
             final int type = "?igvx".indexOf(code);
             if (code == 't') {
-                thumbs.put(key, document.c);
+                thumbs.put(key, document.uri);
             } else if (code == 'n') {
-                notes.put(key, document.c);
+                notes.put(key, document.uri);
             } else if (type > 0) {
-                final PersistedUri file = new PersistedUri(document.c, name, type, version);
+                final PersistedUri file = new PersistedUri(document.uri, name, type, version);
                 file.size = document.length();
                 files.add(file);
             }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 public final class FileNames
 {
-    public static String u(final Uri uri) {
+    public static String of(final Uri uri) {
         return FileHelper.getFileName(uri);
     }
 }

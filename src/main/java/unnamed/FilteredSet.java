@@ -17,19 +17,19 @@ import java.util.Set;
  * backing set, and size and isEmpty scan it on every call.
  */
 public class FilteredSet extends AbstractCollection implements Set {
-    public final Set f;
-    public final Predicate g;
+    public final Set unfiltered;
+    public final Predicate predicate;
 
     public FilteredSet(Set set, Predicate predicate) {
-        this.f = set;
-        this.g = predicate;
+        this.unfiltered = set;
+        this.predicate = predicate;
     }
 
     @Override
     public final boolean add(Object obj) {
         // The predicate check runs before the backing set changes.
-        Preconditions.checkArgument(this.g.apply(obj));
-        return this.f.add(obj);
+        Preconditions.checkArgument(this.predicate.apply(obj));
+        return this.unfiltered.add(obj);
     }
 
     @Override
@@ -37,9 +37,9 @@ public class FilteredSet extends AbstractCollection implements Set {
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             // All elements are checked before any is added.
-            Preconditions.checkArgument(this.g.apply(it.next()));
+            Preconditions.checkArgument(this.predicate.apply(it.next()));
         }
-        return this.f.addAll(collection);
+        return this.unfiltered.addAll(collection);
     }
 
     /**
@@ -47,9 +47,9 @@ public class FilteredSet extends AbstractCollection implements Set {
      */
     @Override
     public final void clear() {
-        Collection collection = this.f;
+        Collection collection = this.unfiltered;
         boolean isRandomAccess = collection instanceof RandomAccess;
-        Predicate predicate = this.g;
+        Predicate predicate = this.predicate;
         // Random-access lists are compacted in one pass: kept elements shift forward, then the
         // tail is cut. With a and c matching, [a,b,c,d] becomes [b,d] and subList(2,4) is cleared.
         if (isRandomAccess && (collection instanceof List)) {
@@ -85,7 +85,7 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public final boolean contains(Object obj) {
-        Collection collection = this.f;
+        Collection collection = this.unfiltered;
         boolean found = false;
         try {
             found = collection.contains(obj);
@@ -93,7 +93,7 @@ public class FilteredSet extends AbstractCollection implements Set {
             // an element the backing set cannot hold is not contained
         }
         // True only if the backing set holds the element and the predicate accepts it.
-        return found && this.g.apply(obj);
+        return found && this.predicate.apply(obj);
     }
 
     @Override
@@ -109,18 +109,18 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public final boolean equals(Object obj) {
-        return SetAndGraphUtil.p(this, obj);
+        return SetAndGraphUtil.setEquals(this, obj);
     }
 
     @Override
     public final int hashCode() {
-        return SetAndGraphUtil.A(this);
+        return SetAndGraphUtil.setHashCode(this);
     }
 
     @Override
     public final boolean isEmpty() {
-        Iterator it = this.f.iterator();
-        Predicate predicate = this.g;
+        Iterator it = this.unfiltered.iterator();
+        Predicate predicate = this.predicate;
         Preconditions.checkNotNull(predicate, "predicate");
         while (it.hasNext()) {
             if (predicate.apply(it.next())) {
@@ -132,8 +132,8 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public final Iterator iterator() {
-        Iterator it = this.f.iterator();
-        Predicate predicate = this.g;
+        Iterator it = this.unfiltered.iterator();
+        Predicate predicate = this.predicate;
         return Iterators.filter(it, predicate);
     }
 
@@ -141,18 +141,18 @@ public class FilteredSet extends AbstractCollection implements Set {
     public final boolean remove(Object obj) {
         // Checking contains first keeps elements hidden by the predicate from being removed.
         if (contains(obj)) {
-            return this.f.remove(obj);
+            return this.unfiltered.remove(obj);
         }
         return false;
     }
 
     @Override
     public final boolean removeAll(Collection collection) {
-        Iterator it = this.f.iterator();
+        Iterator it = this.unfiltered.iterator();
         boolean z = false;
         while (it.hasNext()) {
             Object next = it.next();
-            if (this.g.apply(next) && collection.contains(next)) {
+            if (this.predicate.apply(next) && collection.contains(next)) {
                 it.remove();
                 z = true;
             }
@@ -165,11 +165,11 @@ public class FilteredSet extends AbstractCollection implements Set {
      */
     @Override
     public final boolean retainAll(Collection collection) {
-        Iterator it = this.f.iterator();
+        Iterator it = this.unfiltered.iterator();
         boolean z = false;
         while (it.hasNext()) {
             Object next = it.next();
-            if (this.g.apply(next) && !collection.contains(next)) {
+            if (this.predicate.apply(next) && !collection.contains(next)) {
                 it.remove();
                 z = true;
             }
@@ -179,10 +179,10 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public final int size() {
-        Iterator it = this.f.iterator();
+        Iterator it = this.unfiltered.iterator();
         int i = 0;
         while (it.hasNext()) {
-            if (this.g.apply(it.next())) {
+            if (this.predicate.apply(it.next())) {
                 i++;
             }
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class FlowSlot
 {
-    public abstract boolean a(SlotOwner flow);
+    public abstract boolean allocateLocked(SlotOwner flow);
 
-    public abstract SuspendedCall[] b(SlotOwner flow);
+    public abstract SuspendedCall[] freeLocked(SlotOwner flow);
 }

@@ -13,7 +13,7 @@ public final class FolderNameAdapter extends RecyclerAdapter
 {
     public final List names;
     public final Context context;
-    public FolderClickListener h;
+    public FolderClickListener clickListener;
 
     public FolderNameAdapter(final List names, final Context context, final Object unused) {
         this.names = names;
@@ -39,6 +39,6 @@ public final class FolderNameAdapter extends RecyclerAdapter
     public void onBindViewHolder(final RecyclerHolder holder, final int position) {
         ((TextView) holder.itemView).setText((CharSequence) this.names.get(position));
         holder.itemView.setTag(position);
-        holder.itemView.setOnClickListener(this.h);
+        holder.itemView.setOnClickListener(this.clickListener);
     }
 }

@@ -10,17 +10,17 @@ public class HostActivity extends Activity implements ViewModelHost, FragmentHos
     public final HashMap<String, Object> viewModels = new HashMap<>();
 
     @Override
-    public final HashMap h() {
+    public final HashMap getViewModelStore() {
         return this.viewModels;
     }
 
     @Override
-    public final ViewModelFactory d() {
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
         return new ViewModelFactory();
     }
 
     @Override
-    public final Bundle e() {
+    public final Bundle getDefaultViewModelCreationExtras() {
         return this.getIntent().getExtras();
     }
 }

@@ -11,6 +11,6 @@ public final class IndexComparator implements Comparator {
 
     @Override
     public final int compare(Object o1, Object o2) {
-        return ((SolverVariable) o1).g - ((SolverVariable) o2).g;
+        return ((SolverVariable) o1).id - ((SolverVariable) o2).id;
     }
 }

@@ -10,7 +10,7 @@ public final class InvalidResponseCodeException extends DataSourceException {
      * not stored.
      */
     public InvalidResponseCodeException(int responseCode, DataSpec dataSpec, Map responseHeaders) {
-        super(2004, dataSpec, StringConcat.j("Response code: ", responseCode));
+        super(2004, dataSpec, StringConcat.concat("Response code: ", responseCode));
         this.responseCode = responseCode;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public class KeyBytes
 {
-    public final byte[] c;
+    public final byte[] bytes;
 
     public KeyBytes(final byte[] c) {
-        this.c = c;
+        this.bytes = c;
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 
 public final class LicenceCardHolder extends RecyclerHolder {
-    public final MaterialCardView u;
-    public ColorStateList v;
+    public final MaterialCardView card;
+    public ColorStateList rippleColor;
     public final TextView x;
     public final TextView y;
     public final View z;
@@ -21,10 +21,10 @@ public final class LicenceCardHolder extends RecyclerHolder {
 
     public LicenceCardHolder(Context context) {
         super(new MaterialCardView(context, null));
-        this.u = (MaterialCardView) this.itemView;
+        this.card = (MaterialCardView) this.itemView;
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
-        this.u.addView(column);
+        this.card.addView(column);
         this.x = (TextView) add(column, new TextView(context));
         this.y = (TextView) add(column, new TextView(context));
         this.z = add(column, new View(context));

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface LoaderFactory
 {
-    void b(FontLoadCallback callback);
+    void load(FontLoadCallback callback);
 
-    ModelLoader m(ModelRegistry registry);
+    ModelLoader build(ModelRegistry registry);
 }

@@ -10,7 +10,7 @@ public final class LongIdPreference extends Preference
     public long itemId;
     
     @Override
-    public final long d() {
+    public final long getId() {
         return this.itemId;
     }
     
@@ -19,11 +19,11 @@ public final class LongIdPreference extends Preference
     }
     
     /**
-     * x is set after super.l, so it ends false whatever the base binding chose.
+     * x is set after super.onBindViewHolder, so it ends false whatever the base binding chose.
      */
     @Override
-    public final void l(final PreferenceViewHolder holder) {
-        super.l(holder);
+    public final void onBindViewHolder(final PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
         holder.x = false;
     }
 }

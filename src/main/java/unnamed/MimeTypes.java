@@ -2,11 +2,11 @@ package unnamed;
 
 public class MimeTypes
 {
-    public static boolean i(final String mimeType) {
+    public static boolean isImage(final String mimeType) {
         return "image".equals(MimeTypes.topLevel(mimeType));
     }
 
-    public static int g(final String mimeType) {
+    public static int trackType(final String mimeType) {
         switch (MimeTypes.topLevel(mimeType)) {
             case "audio":
                 return 1;

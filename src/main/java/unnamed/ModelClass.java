@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ModelClass
 {
-    public final Class a;
+    public final Class type;
 
     public ModelClass(final Class a) {
-        this.a = a;
+        this.type = a;
     }
 }

@@ -23,10 +23,10 @@ public class ModelRegistry extends ItemRegistry
         this(store, factory, extras, null);
     }
 
-    public final Object u(final ModelClass type, final String key) {
+    public final Object get(final ModelClass type, final String key) {
         Object model = ((java.util.HashMap) this.f).get(key);
-        if (!type.a.isInstance(model)) {
-            model = ((ViewModelFactory) this.g).b(type);
+        if (!type.type.isInstance(model)) {
+            model = ((ViewModelFactory) this.g).create(type);
             ((java.util.HashMap) this.f).put(key, model);
         }
         return model;
@@ -36,11 +36,11 @@ public class ModelRegistry extends ItemRegistry
         this.entries.add(new Object[]{model, data, loader});
     }
 
-    public final ModelLoader d(Class model, Class data) {
+    public final ModelLoader getLoader(Class model, Class data) {
         for (Object entry : this.entries) {
             Object[] e = (Object[]) entry;
             if (e[0] == model && e[1] == data) {
-                return e[2] instanceof LoaderFactory ? ((LoaderFactory) e[2]).m(this) : (ModelLoader) e[2];
+                return e[2] instanceof LoaderFactory ? ((LoaderFactory) e[2]).build(this) : (ModelLoader) e[2];
             }
         }
         throw new IllegalArgumentException("No loader from " + model + " to " + data);
@@ -50,7 +50,7 @@ public class ModelRegistry extends ItemRegistry
         for (Object entry : this.entries) {
             Object[] e = (Object[]) entry;
             if (((Class) e[0]).isInstance(model) && e[1] == data) {
-                ModelLoader loader = e[2] instanceof LoaderFactory ? ((LoaderFactory) e[2]).m(this) : (ModelLoader) e[2];
+                ModelLoader loader = e[2] instanceof LoaderFactory ? ((LoaderFactory) e[2]).build(this) : (ModelLoader) e[2];
                 if (loader.handles(model)) {
                     return loader.open(model);
                 }

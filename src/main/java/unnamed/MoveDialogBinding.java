@@ -8,30 +8,26 @@ import se.arctosoft.vault.R;
 
 public final class MoveDialogBinding extends ProgressBinding
 {
-    public final View a;
-    public final View b;
-    public final View c;
-    public final View e;
-    public final View f;
-    public final View g;
-    public final View h;
-    public final View i;
-    public final View j;
+    public final View title;
+    public final View hide;
+    public final View cancel;
+    public final View running;
+    public final View picker;
+    public final View folders;
+    public final View count;
 
     public MoveDialogBinding(final View root) {
         super(root);
-        this.a = root.findViewById(R.id.move_title);
-        this.b = root.findViewById(R.id.move_hide);
-        this.c = root.findViewById(R.id.move_cancel);
-        this.e = root;
-        this.f = root.findViewById(R.id.move_running);
-        this.g = root.findViewById(R.id.move_picker);
-        this.h = this.indicator;
-        this.i = root.findViewById(R.id.move_folders);
-        this.j = root.findViewById(R.id.move_count);
+        this.title = root.findViewById(R.id.move_title);
+        this.hide = root.findViewById(R.id.move_hide);
+        this.cancel = root.findViewById(R.id.move_cancel);
+        this.running = root.findViewById(R.id.move_running);
+        this.picker = root.findViewById(R.id.move_picker);
+        this.folders = root.findViewById(R.id.move_folders);
+        this.count = root.findViewById(R.id.move_count);
     }
 
-    public static MoveDialogBinding a(final LayoutInflater inflater, final ViewGroup parent) {
+    public static MoveDialogBinding inflate(final LayoutInflater inflater, final ViewGroup parent) {
         return new MoveDialogBinding(inflater.inflate(R.layout.dialog_move, parent, false));
     }
 }

@@ -53,10 +53,10 @@ public abstract class MoveFragment extends DirectoryBaseFragment implements View
         }
         this.adapter.setSelectionMode(false);
         if (view == this.moveButton) {
-            final ModelClass type = ViewModelFactory.a(MoveViewModel.class);
-            this.moveJob = (MoveJob) new ModelRegistry(activity.h(), activity.d(), activity.e()).u(type, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(TypeUtil.r(type)));
-            this.moveJob.b.clear();
-            this.moveJob.b.addAll(files);
+            final ModelClass type = ViewModelFactory.classOf(MoveViewModel.class);
+            this.moveJob = (MoveJob) new ModelRegistry(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras()).get(type, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(TypeUtil.canonicalName(type)));
+            this.moveJob.items.clear();
+            this.moveJob.items.addAll(files);
             this.moveJob.host = new MoveHost(this);
             this.show(new ProgressDialogFragment());
         } else if (view == this.exportButton) {

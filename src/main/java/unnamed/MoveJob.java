@@ -7,14 +7,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class MoveJob
 {
-    public final LinkedList<PersistedUri> b = new LinkedList<>();
-    public final LinkedList items = this.b;
-    public boolean c;
-    public long d;
-    public String e;
-    public final AtomicBoolean f = new AtomicBoolean();
-    public final AtomicBoolean running = this.f;
-    public Thread h;
+    public final LinkedList<PersistedUri> items = new LinkedList<>();
+    public boolean started;
+    public long totalSize;
+    public String destinationName;
+    public final AtomicBoolean running = new AtomicBoolean();
+    public Thread worker;
     public Uri destination;
     public DoneListener listener;
     public MoveHost host;

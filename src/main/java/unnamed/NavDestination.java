@@ -5,17 +5,17 @@ import android.os.Bundle;
 public class NavDestination extends Destination
 {
     public static int k;
-    public final DestinationKey g;
-    public NavGraph h;
+    public final DestinationKey key;
+    public NavGraph parent;
     public final Bundle defaults;
 
     public NavDestination(final int id, final String label, final Bundle defaults) {
         super(id, label);
-        this.g = new DestinationKey(id);
+        this.key = new DestinationKey(id);
         this.defaults = defaults;
     }
 
-    public final Bundle a(final Bundle args) {
+    public final Bundle addInDefaultArgs(final Bundle args) {
         if ((args == null || args.isEmpty()) && (this.defaults == null || this.defaults.isEmpty())) {
             return null;
         }

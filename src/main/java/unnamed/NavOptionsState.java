@@ -2,7 +2,7 @@ package unnamed;
 
 public final class NavOptionsState
 {
-    public final PopUpOptions a = new PopUpOptions();
-    public int b = -1;
+    public final PopUpOptions anim = new PopUpOptions();
+    public int popUpToId = -1;
     public boolean c;
 }

@@ -10,11 +10,11 @@ public final class Navigator
         this.state = state;
     }
 
-    public NavController b() {
+    public NavController getState() {
         return this.state;
     }
 
-    public NavDestination c(final NavDestination destination, final Bundle arguments, final NavOptionsBase options) {
+    public NavDestination navigate(final NavDestination destination, final Bundle arguments, final NavOptionsBase options) {
         return destination instanceof NavGraph ? ((NavGraph) destination).start : destination;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class NavigatorState
 {
-    public final NavController b;
+    public final NavController controller;
 
     public NavigatorState(final NavController b) {
-        this.b = b;
+        this.controller = b;
     }
 }

@@ -12,6 +12,6 @@ public final class ParentFunction implements Function1
 
     @Override
     public Object invoke(final Object value) {
-        return ((NavDestination) value).h;
+        return ((NavDestination) value).parent;
     }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 public final class PopUpOptions
 {
-    public int e = -1;
-    public int f = -1;
+    public int enter = -1;
+    public int exit = -1;
 }

@@ -3,82 +3,82 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * Goal row holding its variables in f[0..h), each with nine strengths in m compared from index 8
+ * Goal row holding its variables in arrayGoals[0..numGoals), each with nine strengths in goalStrengthVector compared from index 8
  * down. g is scratch space for sorting.
  */
 public final class PriorityGoalRow extends ArrayRow
 {
-    public SolverVariable[] f;
-    public SolverVariable[] g;
-    public int h;
-    public AppSettings i;
+    public SolverVariable[] arrayGoals;
+    public SolverVariable[] sortArray;
+    public int numGoals;
+    public AppSettings accessor;
     
     public PriorityGoalRow(final ItemTask cache) {
         super(cache);
-        this.f = new SolverVariable[128];
-        this.g = new SolverVariable[128];
-        this.i = new AppSettings(this);
+        this.arrayGoals = new SolverVariable[128];
+        this.sortArray = new SolverVariable[128];
+        this.accessor = new AppSettings(this);
     }
     
     /**
      * Appends variable as a goal and doubles f when full, with g sized to twice the new f. It then
      * flags the variable and registers this row with it.
      */
-    public final void j(final SolverVariable variable) {
-        final int needed = this.h + 1;
-        final SolverVariable[] goals = this.f;
+    public final void addToGoal(final SolverVariable variable) {
+        final int needed = this.numGoals + 1;
+        final SolverVariable[] goals = this.arrayGoals;
         if (needed > goals.length) {
             final SolverVariable[] grown = Arrays.copyOf(goals, goals.length * 2);
-            this.f = grown;
-            this.g = Arrays.copyOf(grown, grown.length * 2);
+            this.arrayGoals = grown;
+            this.sortArray = Arrays.copyOf(grown, grown.length * 2);
         }
-        final SolverVariable[] current = this.f;
-        final int count = this.h;
+        final SolverVariable[] current = this.arrayGoals;
+        final int count = this.numGoals;
         current[count] = variable;
-        if ((this.h = count + 1) > 1 && current[count].g > variable.g) {
+        if ((this.numGoals = count + 1) > 1 && current[count].id > variable.id) {
             int index = 0;
             int copied = 0;
             int total;
             SolverVariable[] buffer;
             while (true) {
-                total = this.h;
-                buffer = this.g;
+                total = this.numGoals;
+                buffer = this.sortArray;
                 if (copied >= total) {
                     break;
                 }
-                buffer[copied] = this.f[copied];
+                buffer[copied] = this.arrayGoals[copied];
                 copied++;
             }
             Arrays.sort(buffer, 0, total, new IndexComparator(4));
-            for (; index < this.h; index++) {
-                this.f[index] = this.g[index];
+            for (; index < this.numGoals; index++) {
+                this.arrayGoals[index] = this.sortArray[index];
             }
         }
-        variable.f = true;
-        variable.a(this);
+        variable.inGoal = true;
+        variable.addToRow(this);
     }
     
     /**
      * Removes variable by shifting later goals left. Example: [a, b, c] minus b gives [a, c] with
      * h = 2. An absent variable changes nothing.
      */
-    public final void k(final SolverVariable variable) {
-        for (int index = 0; index < this.h; index++) {
-            if (this.f[index] == variable) {
+    public final void removeGoal(final SolverVariable variable) {
+        for (int index = 0; index < this.numGoals; index++) {
+            if (this.arrayGoals[index] == variable) {
                 int count;
                 while (true) {
-                    count = this.h;
+                    count = this.numGoals;
                     if (index >= count - 1) {
                         break;
                     }
-                    final SolverVariable[] goals = this.f;
+                    final SolverVariable[] goals = this.arrayGoals;
                     final int next = index + 1;
                     goals[index] = goals[next];
                     index = next;
                 }
                 count--;
-                this.h = count;
-                variable.f = false;
+                this.numGoals = count;
+                variable.inGoal = false;
                 return;
             }
         }
@@ -87,31 +87,31 @@ public final class PriorityGoalRow extends ArrayRow
     @Override
     public final String toString() {
         // The shared accessor's value is overwritten with each goal in turn while printing.
-        final AppSettings accessor = this.i;
-        String string = " goal -> (" + this.b + ") : ";
-        for (int index = 0; index < this.h; index++) {
-            accessor.value = this.f[index];
+        final AppSettings accessor = this.accessor;
+        String string = " goal -> (" + this.constantValue + ") : ";
+        for (int index = 0; index < this.numGoals; index++) {
+            accessor.value = this.arrayGoals[index];
             string = string + accessor + " ";
         }
         return string;
     }
     
     @Override
-    public final boolean e() {
+    public final boolean isEmpty() {
         // The row is empty once no goals remain.
-        return this.h == 0;
+        return this.numGoals == 0;
     }
     
     @Override
-    public final SolverVariable d(final boolean[] avoid) {
+    public final SolverVariable getPivotCandidate(final boolean[] avoid) {
         int best = -1;
-        candidates: for (int index = 0; index < this.h; index++) {
-            final SolverVariable[] goals = this.f;
+        candidates: for (int index = 0; index < this.numGoals; index++) {
+            final SolverVariable[] goals = this.arrayGoals;
             final SolverVariable variable = goals[index];
             // Variables flagged in avoid by their g index are never picked, and null is returned
             // when nothing qualifies.
-            if (!avoid[variable.g]) {
-                final AppSettings accessor = this.i;
+            if (!avoid[variable.id]) {
+                final AppSettings accessor = this.accessor;
                 accessor.value = variable;
                 int strength = 8;
                 if (best == -1) {
@@ -120,7 +120,7 @@ public final class PriorityGoalRow extends ArrayRow
                         if (strength < 0) {
                             continue candidates;
                         }
-                        final float value = ((SolverVariable) accessor.value).m[strength];
+                        final float value = ((SolverVariable) accessor.value).goalStrengthVector[strength];
                         if (value > 0.0F) {
                             continue candidates;
                         }
@@ -134,8 +134,8 @@ public final class PriorityGoalRow extends ArrayRow
                     final SolverVariable current = goals[best];
                     while (true) {
                         if (strength >= 0) {
-                            final float currentValue = current.m[strength];
-                            final float candidateValue = ((SolverVariable) accessor.value).m[strength];
+                            final float currentValue = current.goalStrengthVector[strength];
+                            final float candidateValue = ((SolverVariable) accessor.value).goalStrengthVector[strength];
                             if (candidateValue == currentValue) {
                                 strength--;
                                 continue;
@@ -153,41 +153,41 @@ public final class PriorityGoalRow extends ArrayRow
         if (best == -1) {
             return null;
         }
-        return this.f[best];
+        return this.arrayGoals[best];
     }
     
     @Override
-    public final void i(final LinearSystem system, final ArrayRow row, final boolean flag) {
+    public final void updateFromRow(final LinearSystem system, final ArrayRow row, final boolean flag) {
         // A row without a pivot variable leaves this goal row unchanged.
-        final SolverVariable pivot = row.a;
+        final SolverVariable pivot = row.variable;
         if (pivot == null) {
             return;
         }
-        final float[] strengths = pivot.m;
-        final RowVariables variables = row.d;
-        final int count = variables.d();
+        final float[] strengths = pivot.goalStrengthVector;
+        final RowVariables variables = row.variables;
+        final int count = variables.getCurrentSize();
         for (int index = 0; index < count; index++) {
-            final SolverVariable variable = variables.e(index);
-            final float value = variables.f(index);
-            final AppSettings accessor = this.i;
+            final SolverVariable variable = variables.getVariable(index);
+            final float value = variables.getVariableValue(index);
+            final AppSettings accessor = this.accessor;
             accessor.value = variable;
             // Existing goals add the pivot's strengths scaled by the coefficient, and magnitudes
             // under 0.0001 snap to 0. Example: previous 1.0, pivot 2.0 and coefficient -0.5 give
             // 0. A goal left with all nine at 0 is removed.
-            if (variable.f) {
+            if (variable.inGoal) {
                 int cleared = 1;
                 for (int strength = 0; strength < 9; strength++) {
-                    final float[] target = ((SolverVariable) accessor.value).m;
+                    final float[] target = ((SolverVariable) accessor.value).goalStrengthVector;
                     final float previous = target[strength];
                     if (Math.abs(target[strength] = strengths[strength] * value + previous) < 0.0001F) {
-                        ((SolverVariable) accessor.value).m[strength] = 0.0F;
+                        ((SolverVariable) accessor.value).goalStrengthVector[strength] = 0.0F;
                     }
                     else {
                         cleared = 0;
                     }
                 }
                 if (cleared != 0) {
-                    ((PriorityGoalRow) accessor.owner).k((SolverVariable) accessor.value);
+                    ((PriorityGoalRow) accessor.owner).removeGoal((SolverVariable) accessor.value);
                 }
             }
             else {
@@ -200,19 +200,19 @@ public final class PriorityGoalRow extends ArrayRow
                         if (Math.abs(scaled) < 0.0001F) {
                             scaled = 0.0F;
                         }
-                        ((SolverVariable) accessor.value).m[strength] = scaled;
+                        ((SolverVariable) accessor.value).goalStrengthVector[strength] = scaled;
                     }
                     else {
-                        ((SolverVariable) accessor.value).m[strength] = 0.0F;
+                        ((SolverVariable) accessor.value).goalStrengthVector[strength] = 0.0F;
                     }
                 }
-                this.j(variable);
+                this.addToGoal(variable);
             }
-            final float constant = this.b;
+            final float constant = this.constantValue;
             // The constant gains the pivot row's constant times the same coefficient.
-            this.b = row.b * value + constant;
+            this.constantValue = row.constantValue * value + constant;
         }
         // The pivot itself is dropped from the goals afterwards.
-        this.k(pivot);
+        this.removeGoal(pivot);
     }
 }

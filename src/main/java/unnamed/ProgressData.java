@@ -11,7 +11,7 @@ public final class ProgressData
     public final ArrayList<BaseFragment> owners = new ArrayList<>();
     public final ArrayList<ChangeObserver> observers = new ArrayList<>();
 
-    public final void d(final BaseFragment owner, final ChangeObserver observer) {
+    public final void observe(final BaseFragment owner, final ChangeObserver observer) {
         this.owners.add(owner);
         this.observers.add(observer);
         if (this.value != null) {
@@ -19,7 +19,7 @@ public final class ProgressData
         }
     }
 
-    public final void f(final Object value) {
+    public final void setValue(final Object value) {
         this.value = value;
         for (int i = this.observers.size() - 1; i >= 0; i--) {
             if (this.owners.get(i).isAdded()) {
@@ -32,6 +32,6 @@ public final class ProgressData
     }
 
     public final void post(final Object value) {
-        new Handler(Looper.getMainLooper()).post(() -> this.f(value));
+        new Handler(Looper.getMainLooper()).post(() -> this.setValue(value));
     }
 }

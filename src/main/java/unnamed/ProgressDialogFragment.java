@@ -28,70 +28,70 @@ import java.util.LinkedList;
 public class ProgressDialogFragment extends SheetDialogFragment {
     public MoveDialogBinding binding;
     public MoveViewModel viewModel;
-    public final ResultLauncher launcher = S(new DismissOnDone(this), new ResultContract(0));
+    public final ResultLauncher launcher = registerForResult(new DismissOnDone(this), new ResultContract(0));
 
     @Override // unnamed.SheetDialogFragment
-    public final View E(LayoutInflater inflater, ViewGroup viewGroup) {
-        MoveDialogBinding inflated = MoveDialogBinding.a(inflater, viewGroup);
+    public final View createView(LayoutInflater inflater, ViewGroup viewGroup) {
+        MoveDialogBinding inflated = MoveDialogBinding.inflate(inflater, viewGroup);
         this.binding = inflated;
-        return (NestedScrollView) inflated.e;
+        return (NestedScrollView) inflated.root;
     }
 
     @Override // unnamed.SheetDialogFragment
-    public final void P(View view, Bundle bundle) {
-        ViewModelHost activity = V();
-        ModelRegistry provider = new ModelRegistry(activity.h(), activity.d(), activity.e());
-        ModelClass modelClass = ViewModelFactory.a(MoveViewModel.class);
-        String canonicalName = TypeUtil.r(modelClass);
+    public final void setUpView(View view, Bundle bundle) {
+        ViewModelHost activity = requireViewModelHost();
+        ModelRegistry provider = new ModelRegistry(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory(), activity.getDefaultViewModelCreationExtras());
+        ModelClass modelClass = ViewModelFactory.classOf(MoveViewModel.class);
+        String canonicalName = TypeUtil.canonicalName(modelClass);
         if (canonicalName == null) {
-            ArgumentErrors.h("Local and anonymous classes can not be ViewModels");
+            ArgumentErrors.fail("Local and anonymous classes can not be ViewModels");
             return;
         }
         // Uses the same key format as ViewModelProvider's default key, so other users of that key
         // on this owner get the same MoveViewModel.
-        this.viewModel = (MoveViewModel) provider.u(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
-        LinkedList<PersistedUri> files = this.viewModel.b;
-        // With no files there is nothing to do, so c0 is called and setup stops.
+        this.viewModel = (MoveViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+        LinkedList<PersistedUri> files = this.viewModel.items;
+        // With no files there is nothing to do, so dismiss is called and setup stops.
         if (files.isEmpty()) {
-            c0();
+            dismiss();
             return;
         }
-        // Sums n over all files. For example, 100 and 250 give 350, which is stored in d and shown
+        // Sums the size of all files. For example, 100 and 250 give 350, which is stored in totalSize and shown
         // through ByteSizes.format.
         long offsetMillis = 0;
         Iterator<PersistedUri> it = files.iterator();
         while (it.hasNext()) {
             offsetMillis += it.next().size;
         }
-        this.viewModel.d = offsetMillis;
-        Context context = U();
+        this.viewModel.totalSize = offsetMillis;
+        Context context = requireContext();
         UriPrefsStore prefsManager = UriPrefsStore.getInstance(context);
         ArrayList<Uri> uris = prefsManager.loadUris(false);
         ArrayList names = new ArrayList(uris.size() + 1);
         for (int i2 = 0; i2 < uris.size(); i2++) {
-            names.add(FileNames.u(uris.get(i2)));
+            names.add(FileNames.of(uris.get(i2)));
         }
         FolderNameAdapter directoryAdapter = new FolderNameAdapter(names, context, null);
-        directoryAdapter.h = new FolderClickListener(this, uris, context, prefsManager, names, directoryAdapter, 1);
-        ((RecyclerView) binding.i).setNestedScrollingEnabled(false);
-        ((RecyclerView) binding.i).setLayoutManager(new LinearLayoutManager(1));
-        DividerDecoration divider = new DividerDecoration(((RecyclerView) binding.i).getContext());
-        Drawable drawable = CoroutineLauncher.h(context, 2131230978);
+        directoryAdapter.clickListener = new FolderClickListener(this, uris, context, prefsManager, names, directoryAdapter, 1);
+        ((RecyclerView) binding.folders).setNestedScrollingEnabled(false);
+        ((RecyclerView) binding.folders).setLayoutManager(new LinearLayoutManager(1));
+        DividerDecoration divider = new DividerDecoration(((RecyclerView) binding.folders).getContext());
+        Drawable drawable = CoroutineLauncher.getDrawable(context, 2131230978);
         // The divider keeps its default drawable when the resource lookup returns null.
         if (drawable != null) {
-            divider.f = drawable;
+            divider.divider = drawable;
         }
-        ((RecyclerView) binding.i).k(divider);
-        ((RecyclerView) binding.i).setAdapter(directoryAdapter);
-        ((MaterialButton) binding.c).setOnClickListener(new DismissClickListener(this, 0));
-        ((TextView) binding.j).setText(q().getQuantityString(2131886094, files.size(), Integer.valueOf(files.size()), ByteSizes.format(offsetMillis)));
-        ((TextView) binding.a).setText(r(2132017555));
+        ((RecyclerView) binding.folders).addItemDecoration(divider);
+        ((RecyclerView) binding.folders).setAdapter(directoryAdapter);
+        ((MaterialButton) binding.cancel).setOnClickListener(new DismissClickListener(this, 0));
+        ((TextView) binding.count).setText(getResources().getQuantityString(2131886094, files.size(), Integer.valueOf(files.size()), ByteSizes.format(offsetMillis)));
+        ((TextView) binding.title).setText(getString(2132017555));
         MoveViewModel model = this.viewModel;
         model.listener = new DismissOnDone(this);
-        model.progress().d(this, new ChangeListener(4, this));
+        model.progress().observe(this, new ChangeListener(4, this));
         // An operation that was already running, for example before recreation, shows progress at
         // once.
-        if (this.viewModel.c) {
+        if (this.viewModel.started) {
             showProgress();
         }
     }
@@ -100,22 +100,22 @@ public class ProgressDialogFragment extends SheetDialogFragment {
      * Destination and the running flag are set before the worker starts.
      */
     public final void startOperation(Uri destinationUri, String destinationName) {
-        this.viewModel.progress().f(null);
+        this.viewModel.progress().setValue(null);
         MoveViewModel model = this.viewModel;
-        model.e = destinationName;
+        model.destinationName = destinationName;
         model.destination = destinationUri;
-        model.c = true;
+        model.started = true;
         showProgress();
         MoveViewModel running = this.viewModel;
-        FragmentHost activity = T();
-        Thread thread = running.h;
-        // Any earlier worker is interrupted, and flag f is cleared before the new thread runs.
+        FragmentHost activity = requireHost();
+        Thread thread = running.worker;
+        // Any earlier worker is interrupted, and the running flag is cleared before the new thread runs.
         if (thread != null) {
             thread.interrupt();
         }
-        running.f.set(false);
+        running.running.set(false);
         Thread worker = new Thread(new MoveRunnable(8, running, activity));
-        running.h = worker;
+        running.worker = worker;
         worker.start();
     }
 
@@ -124,14 +124,14 @@ public class ProgressDialogFragment extends SheetDialogFragment {
      * layout is hidden (8) and the progress layout shown (0).
      */
     public final void showProgress() {
-        SheetDialog dialog = (SheetDialog) f0();
+        SheetDialog dialog = (SheetDialog) getDialog();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        ((LinearProgressIndicator) binding.h).c(0, false);
-        ((LinearLayoutCompat) binding.g).setVisibility(8);
-        ((LinearLayoutCompat) binding.f).setVisibility(0);
-        ((TextView) binding.j).setText(q().getQuantityString(2131886095, viewModel.b.size(), Integer.valueOf(viewModel.b.size()), ByteSizes.format(viewModel.d)));
-        ((TextView) binding.a).setText(s(2132017556, viewModel.e));
-        ((MaterialButton) binding.b).setOnClickListener(new DismissClickListener(this, 1));
+        ((LinearProgressIndicator) binding.indicator).setProgressCompat(0, false);
+        ((LinearLayoutCompat) binding.picker).setVisibility(8);
+        ((LinearLayoutCompat) binding.running).setVisibility(0);
+        ((TextView) binding.count).setText(getResources().getQuantityString(2131886095, viewModel.items.size(), Integer.valueOf(viewModel.items.size()), ByteSizes.format(viewModel.totalSize)));
+        ((TextView) binding.title).setText(getString(2132017556, viewModel.destinationName));
+        ((MaterialButton) binding.hide).setOnClickListener(new DismissClickListener(this, 1));
     }
 }

@@ -3,28 +3,28 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class RowVariables {
-    public final ArrayList<SolverVariable> a = new ArrayList<>();
-    public final ArrayList<Float> b = new ArrayList<>();
+    public final ArrayList<SolverVariable> variables = new ArrayList<>();
+    public final ArrayList<Float> values = new ArrayList<>();
 
-    public final int d() {
-        return this.a.size();
+    public final int getCurrentSize() {
+        return this.variables.size();
     }
 
-    public final SolverVariable e(int index) {
-        return this.a.get(index);
+    public final SolverVariable getVariable(int index) {
+        return this.variables.get(index);
     }
 
-    public final float f(int index) {
-        return this.b.get(index);
+    public final float getVariableValue(int index) {
+        return this.values.get(index);
     }
 
     public final void put(SolverVariable variable, float value) {
-        int index = this.a.indexOf(variable);
+        int index = this.variables.indexOf(variable);
         if (index < 0) {
-            this.a.add(variable);
-            this.b.add(value);
+            this.variables.add(variable);
+            this.values.add(value);
         } else {
-            this.b.set(index, value);
+            this.values.set(index, value);
         }
     }
 }

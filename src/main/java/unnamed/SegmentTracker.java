@@ -1,34 +1,34 @@
 package unnamed;
 
 /**
- * a claims the slot only while pendingTime is negative; b returns flow.u for the claimed index and
- * resets the slot to -1.
+ * allocateLocked claims the slot only while pendingTime is negative; freeLocked returns
+ * flow.updateCollectorIndexLocked for the claimed index and resets the slot to -1.
  */
 public final class SegmentTracker extends FlowSlot {
     public PendingCall pendingBuffer;
     public long pendingTime = -1L;
 
     @Override
-    public final boolean a(SlotOwner o0Var) {
+    public final boolean allocateLocked(SlotOwner o0Var) {
         SharedFlowState flow = (SharedFlowState) o0Var;
         if (this.pendingTime >= 0) {
             return false;
         }
-        long index = flow.m;
+        long index = flow.replayIndex;
         // flow.n is lowered so it never exceeds a claimed index.
-        if (index < flow.n) {
-            flow.n = index;
+        if (index < flow.minCollectorIndex) {
+            flow.minCollectorIndex = index;
         }
         this.pendingTime = index;
         return true;
     }
 
     @Override
-    public final SuspendedCall[] b(SlotOwner o0Var) {
+    public final SuspendedCall[] freeLocked(SlotOwner o0Var) {
         SharedFlowState flow = (SharedFlowState) o0Var;
         long index = this.pendingTime;
         this.pendingTime = -1L;
         this.pendingBuffer = null;
-        return flow.u(index);
+        return flow.updateCollectorIndexLocked(index);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class SetAndGraphUtil
 {
-    public static boolean p(java.util.Set set, Object obj) {
+    public static boolean setEquals(java.util.Set set, Object obj) {
         if (set == obj) {
             return true;
         }
@@ -17,7 +17,7 @@ public class SetAndGraphUtil
         }
     }
 
-    public static int A(java.util.Set set) {
+    public static int setHashCode(java.util.Set set) {
         int hash = 0;
         for (Object element : set) {
             hash += element != null ? element.hashCode() : 0;
@@ -25,7 +25,7 @@ public class SetAndGraphUtil
         return hash;
     }
 
-    public static NavDestination r(final NavGraph graph) {
+    public static NavDestination findStartDestination(final NavGraph graph) {
         NavDestination destination = graph;
         while (destination instanceof NavGraph) {
             destination = ((NavGraph) destination).start;

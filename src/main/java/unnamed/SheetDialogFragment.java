@@ -14,13 +14,13 @@ public abstract class SheetDialogFragment extends BaseFragment implements Dialog
     public SheetDialog dialog;
     public boolean dismissed;
 
-    public abstract View E(LayoutInflater inflater, ViewGroup viewGroup);
+    public abstract View createView(LayoutInflater inflater, ViewGroup viewGroup);
 
-    public abstract void P(View view, Bundle bundle);
+    public abstract void setUpView(View view, Bundle bundle);
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle bundle) {
-        return this.E(inflater, container);
+        return this.createView(inflater, container);
     }
 
     @Override
@@ -29,7 +29,7 @@ public abstract class SheetDialogFragment extends BaseFragment implements Dialog
         this.dialog = new SheetDialog(view.getContext());
         this.dialog.setContentView(view);
         this.dialog.setOnDismissListener(this);
-        this.P(view, bundle);
+        this.setUpView(view, bundle);
         if (!this.dismissed) {
             this.dialog.show();
         }
@@ -44,10 +44,10 @@ public abstract class SheetDialogFragment extends BaseFragment implements Dialog
 
     @Override
     public final void onDismiss(final DialogInterface dialogInterface) {
-        this.c0();
+        this.dismiss();
     }
 
-    public final void c0() {
+    public final void dismiss() {
         if (this.dismissed) {
             return;
         }
@@ -60,31 +60,19 @@ public abstract class SheetDialogFragment extends BaseFragment implements Dialog
         }
     }
 
-    public final Dialog f0() {
+    public final Dialog getDialog() {
         return this.dialog;
     }
 
-    public final ResultLauncher S(final DismissOnDone callback, final ResultContract contract) {
+    public final ResultLauncher registerForResult(final DismissOnDone callback, final ResultContract contract) {
         return new ResultLauncher(this, callback, contract);
     }
 
-    public final FragmentHost T() {
+    public final FragmentHost requireHost() {
         return (FragmentHost) this.requireActivity();
     }
 
-    public final Context U() {
-        return this.requireContext();
-    }
-
-    public final ViewModelHost V() {
+    public final ViewModelHost requireViewModelHost() {
         return (ViewModelHost) this.requireActivity();
-    }
-
-    public final Resources q() {
-        return this.getResources();
-    }
-
-    public final String r(final int id) {
-        return this.getString(id);
     }
 }

@@ -17,17 +17,17 @@ public final class SlowMotionSegments implements MetadataEntry {
         if (!segments.isEmpty()) {
             // Each segment's a must not be below the previous segment's b. So (0,10),(10,20)
             // passes and (0,10),(5,20) fails, and an empty list always passes.
-            long lastEnd = ((Segment) segments.get(0)).b;
+            long lastEnd = ((Segment) segments.get(0)).endTimeMs;
             int i = 1;
             while (true) {
                 if (i >= segments.size()) {
                     break;
                 }
-                if (((Segment) segments.get(i)).a < lastEnd) {
+                if (((Segment) segments.get(i)).startTimeMs < lastEnd) {
                     z = false;
                     break;
                 }
-                lastEnd = ((Segment) segments.get(i)).b;
+                lastEnd = ((Segment) segments.get(i)).endTimeMs;
                 i++;
             }
         }

@@ -4,16 +4,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public final class SolverVariable {
-    public final int g;
-    public boolean f;
-    public final float[] m = new float[9];
+    public final int id;
+    public boolean inGoal;
+    public final float[] goalStrengthVector = new float[9];
     public final ArrayList<ArrayRow> rows = new ArrayList<>();
 
     public SolverVariable(int id) {
-        this.g = id;
+        this.id = id;
     }
 
-    public final void a(ArrayRow row) {
+    public final void addToRow(ArrayRow row) {
         if (!this.rows.contains(row)) {
             this.rows.add(row);
         }
@@ -21,6 +21,6 @@ public final class SolverVariable {
 
     @Override
     public final String toString() {
-        return "v" + this.g + Arrays.toString(this.m);
+        return "v" + this.id + Arrays.toString(this.goalStrengthVector);
     }
 }

@@ -4,7 +4,7 @@ public final class StringConcat {
     private StringConcat() {
     }
 
-    public static String j(final String prefix, final int value) {
+    public static String concat(final String prefix, final int value) {
         return prefix + value;
     }
 }

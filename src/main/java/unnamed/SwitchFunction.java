@@ -37,7 +37,7 @@ public final class SwitchFunction implements Function1 {
                 Throwable cause = (Throwable) obj;
                 // Whatever the cause, the pending runnable is taken off the handler so it does not
                 // run later.
-                dispatcher.h.removeCallbacks(dispatchRunnable);
+                dispatcher.handler.removeCallbacks(dispatchRunnable);
                 break;
             case 1:
                 LicenceRowHolder holder = (LicenceRowHolder) obj3;
@@ -46,9 +46,9 @@ public final class SwitchFunction implements Function1 {
                 holder.v.setTextColor(typedArray.getColorStateList(3));
                 holder.A.setTextColor(typedArray.getColorStateList(2));
                 holder.C.setTextColor(typedArray.getColorStateList(2));
-                // If index 1 is not set in the array, ThemeColors.s supplies the color, with the context's
+                // If index 1 is not set in the array, ThemeColors.resolve supplies the color, with the context's
                 // color resource as its fallback.
-                holder.B.setBackgroundColor(typedArray.getColor(1, ThemeColors.s(context, 2130968579, context.getColor(2131099675))));
+                holder.B.setBackgroundColor(typedArray.getColor(1, ThemeColors.resolve(context, 2130968579, context.getColor(2131099675))));
                 holder.x.setTextColor(typedArray.getColorStateList(7));
                 holder.y.setTextColor(typedArray.getColorStateList(7));
                 holder.z.setTextColor(typedArray.getColorStateList(7));
@@ -57,34 +57,34 @@ public final class SwitchFunction implements Function1 {
                 LicenceCardHolder cardHolder = (LicenceCardHolder) obj3;
                 Context context2 = (Context) obj2;
                 TypedArray typedArray2 = (TypedArray) obj;
-                cardHolder.u.setCardBackgroundColor(typedArray2.getColor(0, ThemeColors.s(context2, 2130968578, context2.getColor(2131099673))));
-                cardHolder.v = cardHolder.u.getRippleColor();
+                cardHolder.card.setCardBackgroundColor(typedArray2.getColor(0, ThemeColors.resolve(context2, 2130968578, context2.getColor(2131099673))));
+                cardHolder.rippleColor = cardHolder.card.getRippleColor();
                 cardHolder.x.setTextColor(typedArray2.getColorStateList(6));
                 cardHolder.y.setTextColor(typedArray2.getColorStateList(5));
-                cardHolder.z.setBackgroundColor(typedArray2.getColor(4, ThemeColors.s(context2, 2130968582, context2.getColor(2131099675))));
+                cardHolder.z.setBackgroundColor(typedArray2.getColor(4, ThemeColors.resolve(context2, 2130968582, context2.getColor(2131099675))));
                 cardHolder.A.setTextColor(typedArray2.getColorStateList(5));
-                cardHolder.B.setBackgroundColor(typedArray2.getColor(4, ThemeColors.s(context2, 2130968582, context2.getColor(2131099675))));
+                cardHolder.B.setBackgroundColor(typedArray2.getColor(4, ThemeColors.resolve(context2, 2130968582, context2.getColor(2131099675))));
                 cardHolder.C.setTextColor(typedArray2.getColorStateList(5));
                 cardHolder.D.setTextColor(typedArray2.getColorStateList(5));
                 break;
             case 3:
                 NavDestination destination = (NavDestination) obj3;
-                NavController controller = ((NavigatorState) obj2).b;
+                NavController controller = ((NavigatorState) obj2).controller;
                 NavOptionsState options = (NavOptionsState) obj;
-                PopUpOptions popUpOptions = options.a;
-                // e and f are reset before the destination is examined.
-                popUpOptions.e = 0;
-                popUpOptions.f = 0;
+                PopUpOptions popUpOptions = options.anim;
+                // enter and exit are reset before the destination is examined.
+                popUpOptions.enter = 0;
+                popUpOptions.exit = 0;
                 if (destination instanceof NavGraph) {
                     int k = NavDestination.k;
                     boolean matched = false;
-                    // Compares each element of the sequence from destination with the h of the
+                    // Compares each element of the sequence from destination with the parent of the
                     // controller's current destination.
                     Iterator iterator = SequencesKt.generateSequence(destination, new ParentFunction(11)).iterator();
                     while (iterator.hasNext()) {
                         NavDestination parent = (NavDestination) iterator.next();
-                        NavDestination current = controller.f();
-                        if (TypeUtil.c(parent, current != null ? current.h : null)) {
+                        NavDestination current = controller.getCurrentDestination();
+                        if (TypeUtil.areEqual(parent, current != null ? current.parent : null)) {
                             matched = true;
                             break;
                         }
@@ -92,7 +92,7 @@ public final class SwitchFunction implements Function1 {
                     // only applied when no element of the sequence matches
                     if (!matched) {
                         int i = NavGraph.m;
-                        options.b = SetAndGraphUtil.r(controller.g()).g.a;
+                        options.popUpToId = SetAndGraphUtil.findStartDestination(controller.getGraph()).key.id;
                         options.c = true;
                     }
                 }
@@ -103,15 +103,15 @@ public final class SwitchFunction implements Function1 {
                 Navigator navigator = (Navigator) obj3;
                 NavOptionsBase navOptions = (NavOptionsBase) obj2;
                 DestinationEntry entry = (DestinationEntry) obj;
-                EntryArguments arguments = entry.m;
-                NavDestination entryDestination = entry.g;
+                EntryArguments arguments = entry.arguments;
+                NavDestination entryDestination = entry.destination;
                 if (entryDestination == null) {
                     entryDestination = null;
                 }
                 if (entryDestination != null) {
-                    NavDestination navigated = navigator.c(entryDestination, arguments.a(), navOptions);
+                    NavDestination navigated = navigator.navigate(entryDestination, arguments.copy(), navOptions);
                     if (navigated != null) {
-                        result = navigated.equals(entryDestination) ? entry : navigator.b().b(navigated, navigated.a(arguments.a()));
+                        result = navigated.equals(entryDestination) ? entry : navigator.getState().createEntry(navigated, navigated.addInDefaultArgs(arguments.copy()));
                     }
                 }
                 return result;

@@ -10,7 +10,7 @@ public final class SyncCodecAdapterFactory {
         this.mode = mode;
     }
 
-    public CodecAdapter a(final CodecConfig config) {
+    public CodecAdapter createAdapter(final CodecConfig config) {
         return new CodecAdapter(config, null, null);
     }
 }

@@ -4,7 +4,7 @@ public final class TrackTypes {
     private TrackTypes() {
     }
 
-    public static String u(final int trackType) {
+    public static String name(final int trackType) {
         switch (trackType) {
             case 1:
                 return "audio";

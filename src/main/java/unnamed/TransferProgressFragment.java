@@ -15,15 +15,15 @@ public final class TransferProgressFragment extends SheetDialogFragment implemen
     public ParallelJob job;
 
     @Override
-    public final View E(final LayoutInflater inflater, final ViewGroup viewGroup) {
+    public final View createView(final LayoutInflater inflater, final ViewGroup viewGroup) {
         this.binding = new TransferProgressBinding(inflater.inflate(R.layout.dialog_progress, viewGroup, false));
         return this.binding.root;
     }
 
     @Override
-    public final void P(final View view, final Bundle bundle) {
+    public final void setUpView(final View view, final Bundle bundle) {
         this.dialog.setCancelable(false);
-        this.job.progress.d(this, new ChangeListener(3, this));
+        this.job.progress.observe(this, new ChangeListener(3, this));
         if (this.job.running.compareAndSet(false, true)) {
             this.job.listener = this;
             new Thread(new DispatchRunnable(14, this.job, this.requireActivity())).start();
@@ -40,6 +40,6 @@ public final class TransferProgressFragment extends SheetDialogFragment implemen
 
     @Override
     public final void run() {
-        this.c0();
+        this.dismiss();
     }
 }

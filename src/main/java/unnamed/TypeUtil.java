@@ -2,11 +2,11 @@ package unnamed;
 
 public class TypeUtil
 {
-    public static String r(final ModelClass type) {
-        return type.a.getCanonicalName();
+    public static String canonicalName(final ModelClass type) {
+        return type.type.getCanonicalName();
     }
 
-    public static boolean c(final Object a, final Object b) {
+    public static boolean areEqual(final Object a, final Object b) {
         return a == null ? b == null : a.equals(b);
     }
 }

@@ -4,12 +4,12 @@ import android.net.Uri;
 
 public final class UriEntry
 {
-    public final boolean a;
-    public final Uri b;
+    public final boolean persisted;
+    public final Uri uri;
 
     public UriEntry(final Uri uri, final boolean persisted) {
-        this.b = uri;
-        this.a = persisted;
+        this.uri = uri;
+        this.persisted = persisted;
     }
 
     public UriEntry(final String uri, final boolean persisted) {
@@ -18,16 +18,16 @@ public final class UriEntry
 
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof UriEntry && this.b.equals(((UriEntry) o).b);
+        return o instanceof UriEntry && this.uri.equals(((UriEntry) o).uri);
     }
 
     @Override
     public final int hashCode() {
-        return this.b.hashCode();
+        return this.uri.hashCode();
     }
 
     @Override
     public final String toString() {
-        return (this.a ? "1" : "0") + this.b;
+        return (this.persisted ? "1" : "0") + this.uri;
     }
 }

@@ -48,11 +48,11 @@ public final class UriPrefsStore implements CodecAdapterFactory, ItemFactory, Va
     }
 
     /**
-     * The key depends on a byte array read from AppSettings.B(), so each such value gets its own
+     * The key depends on a byte array read from AppSettings.getInstance(), so each such value gets its own
      * directory list.
      */
     public static String getDirectoryKey() {
-        return "dirs_" + new String(((KeyBytes) AppSettings.B().h).c, StandardCharsets.UTF_8);
+        return "dirs_" + new String(((KeyBytes) AppSettings.getInstance().key).bytes, StandardCharsets.UTF_8);
     }
 
     /**
@@ -86,12 +86,13 @@ public final class UriPrefsStore implements CodecAdapterFactory, ItemFactory, Va
     }
 
     /**
-     * Returns FormatSupport.f(4, ...) for the listed image types, FormatSupport.f(1, ...) for other types MimeTypes.i accepts,
-     * and FormatSupport.f(0, ...) when the type is null or MimeTypes.i rejects it.
+     * Returns FormatSupport.create(4, ...) for the listed image types, FormatSupport.create(1, ...)
+     * for other types MimeTypes.isImage accepts, and FormatSupport.create(0, ...) when the type is
+     * null or MimeTypes.isImage rejects it.
      */
     public static int getImageFormatSupport(TrackFormat format) {
-        String mimeType = format.o;
-        if (mimeType != null && MimeTypes.i(mimeType)) {
+        String mimeType = format.sampleMimeType;
+        if (mimeType != null && MimeTypes.isImage(mimeType)) {
             int type = -1;
             switch (mimeType) {
                 case "image/avif":
@@ -122,7 +123,7 @@ public final class UriPrefsStore implements CodecAdapterFactory, ItemFactory, Va
                 case 0:
                     // AVIF is only handled from API 34 on
                     if (Build.VERSION.SDK_INT >= 34) {
-                        return FormatSupport.f(4, 0, 0, 0);
+                        return FormatSupport.create(4, 0, 0, 0);
                     }
                     // Below API 34, AVIF falls through to the same result as an unlisted image
                     // type.
@@ -133,32 +134,32 @@ public final class UriPrefsStore implements CodecAdapterFactory, ItemFactory, Va
                 case 4:
                 case 5:
                 case 6:
-                    return FormatSupport.f(4, 0, 0, 0);
+                    return FormatSupport.create(4, 0, 0, 0);
                 default:
                     break;
             }
-            return FormatSupport.f(1, 0, 0, 0);
+            return FormatSupport.create(1, 0, 0, 0);
         }
-        return FormatSupport.f(0, 0, 0, 0);
+        return FormatSupport.create(0, 0, 0, 0);
     }
 
     @Override
-    public CodecAdapter a(CodecConfig config) throws IOException {
+    public CodecAdapter createAdapter(CodecConfig config) throws IOException {
         if (Build.VERSION.SDK_INT < 31) {
             Context context = this.appContext;
             if (context == null || !context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")) {
-                return new SyncCodecAdapterFactory(20).a(config);
+                return new SyncCodecAdapterFactory(20).createAdapter(config);
             }
         }
-        int trackType = MimeTypes.g(((TrackFormat) config.c).o);
-        CodecLog.N("Creating an asynchronous MediaCodec adapter for track type " + TrackTypes.u(trackType));
+        int trackType = MimeTypes.trackType(((TrackFormat) config.format).sampleMimeType);
+        CodecLog.debug("Creating an asynchronous MediaCodec adapter for track type " + TrackTypes.name(trackType));
         AsyncCodecAdapterFactory adapterFactory = new AsyncCodecAdapterFactory(new CodecThreadSupplier(trackType, 0), new CodecThreadSupplier(trackType, 1));
-        adapterFactory.g = true;
-        return adapterFactory.a(config);
+        adapterFactory.queueingEnabled = true;
+        return adapterFactory.createAdapter(config);
     }
 
     @Override
-    public void b(FontLoadCallback callback) {
+    public void load(FontLoadCallback callback) {
         NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer", 0);
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, new LinkedBlockingDeque<Runnable>(), threadFactory);
         threadPoolExecutor.allowCoreThreadTimeOut(true);
@@ -190,12 +191,12 @@ public final class UriPrefsStore implements CodecAdapterFactory, ItemFactory, Va
             // A known directory was only reordered, so the fragment gets c0 and no new row.
             if (moved) {
                 Context context = (Context) mw.f;
-                Toaster.getInstance(context).show(((DirectoryFragment) mw.i).s(2132017324, FileNames.u((Uri) mw.g)), 1);
+                Toaster.getInstance(context).show(((DirectoryFragment) mw.i).getString(2132017324, FileNames.of((Uri) mw.g)), 1);
                 ((DirectoryFragment) mw.i).refresh();
             } else if (z) {
                 Context context2 = (Context) mw.f;
-                Toaster.getInstance(context2).show(((DirectoryFragment) mw.i).s(2132017324, FileNames.u((Uri) mw.g)), 1);
-                Uri uri2 = ((DocumentFile) mw.h).c;
+                Toaster.getInstance(context2).show(((DirectoryFragment) mw.i).getString(2132017324, FileNames.of((Uri) mw.g)), 1);
+                Uri uri2 = ((DocumentFile) mw.h).uri;
                 if (((DirectoryFragment) mw.i).gallery.items.isEmpty()) {
                     ((DirectoryFragment) mw.i).showContent();
                 }
@@ -208,7 +209,7 @@ public final class UriPrefsStore implements CodecAdapterFactory, ItemFactory, Va
                 }
             } else {
                 Context context3 = (Context) mw.f;
-                Toaster.getInstance(context3).show(((DirectoryFragment) mw.i).s(2132017324, FileNames.u((Uri) mw.g)), 1);
+                Toaster.getInstance(context3).show(((DirectoryFragment) mw.i).getString(2132017324, FileNames.of((Uri) mw.g)), 1);
             }
         }
     }
@@ -249,7 +250,7 @@ public final class UriPrefsStore implements CodecAdapterFactory, ItemFactory, Va
     }
 
     /**
-     * Keeps the stored order and returns field b of each entry.
+     * Keeps the stored order and returns the uri of each entry.
      */
     public final ArrayList loadUris(boolean persistedOnly) {
         ArrayList entries = loadEntries(persistedOnly);
@@ -258,7 +259,7 @@ public final class UriPrefsStore implements CodecAdapterFactory, ItemFactory, Va
         while (it.hasNext()) {
             UriEntry uriEntry = (UriEntry) it.next();
             if (uriEntry != null) {
-                uris.add(uriEntry.b);
+                uris.add(uriEntry.uri);
             }
         }
         return uris;
@@ -306,11 +307,11 @@ public final class UriPrefsStore implements CodecAdapterFactory, ItemFactory, Va
 
     @Override
     public Item create(ItemRegistry registry) {
-        return this.m((ModelRegistry) registry);
+        return this.build((ModelRegistry) registry);
     }
 
     @Override
-    public ModelLoader m(ModelRegistry mw) {
+    public ModelLoader build(ModelRegistry mw) {
         switch (this.mode) {
             case 3:
                 return new ResourceIdLoader(this.appContext, this);
@@ -325,9 +326,9 @@ public final class UriPrefsStore implements CodecAdapterFactory, ItemFactory, Va
             case 10:
                 return new ContentUriLoader(this.appContext, 2);
             case 12:
-                return new ResourceIdLoader(this.appContext, mw.d(Integer.class, AssetFileDescriptor.class));
+                return new ResourceIdLoader(this.appContext, mw.getLoader(Integer.class, AssetFileDescriptor.class));
             default:
-                return new ResourceIdLoader(this.appContext, mw.d(Integer.class, InputStream.class));
+                return new ResourceIdLoader(this.appContext, mw.getLoader(Integer.class, InputStream.class));
         }
     }
 

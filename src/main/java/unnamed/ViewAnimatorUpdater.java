@@ -25,10 +25,10 @@ public final class ViewAnimatorUpdater implements ValueAnimator.AnimatorUpdateLi
         switch (i) {
             case 0:
                 float fraction = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                CornerShapeDrawable shape = ((BottomSheetBehavior) obj).i;
+                CornerShapeDrawable shape = ((BottomSheetBehavior) obj).materialShapeDrawable;
                 // The sheet's shape may be null; the update is then skipped.
                 if (shape != null) {
-                    shape.q(fraction);
+                    shape.setInterpolation(fraction);
                 }
                 break;
             case 1:
@@ -37,10 +37,10 @@ public final class ViewAnimatorUpdater implements ValueAnimator.AnimatorUpdateLi
                 FadingIndicator indicator = (FadingIndicator) obj;
                 indicator.h.setAlpha(alpha);
                 indicator.i.setAlpha(alpha);
-                indicator.x.invalidate();
+                indicator.view.invalidate();
                 break;
             default:
-                ((TextInputLayout) obj).B0.m(((Float) valueAnimator.getAnimatedValue()).floatValue());
+                ((TextInputLayout) obj).collapsingTextHelper.setExpansionFraction(((Float) valueAnimator.getAnimatedValue()).floatValue());
                 break;
         }
     }

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 public interface ViewModelHost
 {
-    HashMap h();
+    HashMap getViewModelStore();
 
-    ViewModelFactory d();
+    ViewModelFactory getDefaultViewModelProviderFactory();
 
-    Bundle e();
+    Bundle getDefaultViewModelCreationExtras();
 }

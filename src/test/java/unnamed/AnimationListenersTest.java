@@ -46,7 +46,7 @@ public class AnimationListenersTest {
     @Test
     public void callbackAdapterActsOnEveryTarget() {
         ActionBarOverlayLayout bar = new ActionBarOverlayLayout(this.context);
-        bar.o = true;
+        bar.mAnimatingForFling = true;
         new AnimatorCallbackAdapter(0, bar).onAnimationCancel(this.animator);
         AnimatedDrawableHost host = new AnimatedDrawableHost();
         List<String> heard = new ArrayList<>();
@@ -66,7 +66,7 @@ public class AnimationListenersTest {
         chained.progress = 0.7f;
         this.end(3, chained);
         ExpandableTransformationBehavior expand = new ExpandableTransformationBehavior();
-        expand.b = new AnimatorSet();
+        expand.currentAnimation = new AnimatorSet();
         this.end(4, expand);
         StringBuilder events = new StringBuilder();
         AnimatorCallbackAdapter relay = new AnimatorCallbackAdapter(5, new AnimationCallbacks() {
@@ -80,7 +80,7 @@ public class AnimationListenersTest {
         FastScroller scroller = new FastScroller(this.context, null);
         scroller.hide();
         this.end(6, scroller);
-        assertTrue(bar.B == null && !bar.o && bottom.state == 5 && sheet.isLayoutRequested() && expand.b == null);
+        assertTrue(bar.mCurrentActionBarTopAnimator == null && !bar.mAnimatingForFling && bottom.state == 5 && sheet.isLayoutRequested() && expand.currentAnimation == null);
         assertTrue(chained.progress == 0.0f && chained.animator.isStarted() && !scroller.animating);
         assertEquals("sce", events.toString());
 
@@ -96,7 +96,7 @@ public class AnimationListenersTest {
 
         HideBottomViewOnScrollBehavior hideBottom = new HideBottomViewOnScrollBehavior();
         HideViewOnScrollBehavior hide = new HideViewOnScrollBehavior();
-        hideBottom.k = hide.k = this.view().animate();
+        hideBottom.currentAnimator = hide.currentAnimator = this.view().animate();
         this.end(8, hideBottom);
         this.end(9, hide);
         IndicatorAnimator indicator = new IndicatorAnimator(new int[]{1, 2, 3});
@@ -114,7 +114,7 @@ public class AnimationListenersTest {
         AnimatorCallbackAdapter finish = new AnimatorCallbackAdapter(13, animated);
         this.animator.addListener(finish);
         finish.onAnimationEnd(this.animator);
-        assertTrue(hideBottom.k == null && hide.k == null && indicator.colorIndex == 0 && indicator.colorDirty);
+        assertTrue(hideBottom.currentAnimator == null && hide.currentAnimator == null && indicator.colorIndex == 0 && indicator.colorDirty);
         assertTrue(slide.view.getTranslationY() == 0.0f && slide.progress == 0.0f && sideSheet.state == 5 && side.isLayoutRequested());
         assertTrue(!animated.animating && this.animator.getListeners() == null);
     }
@@ -129,7 +129,7 @@ public class AnimationListenersTest {
         new ViewAnimatorUpdater(1, fade).onAnimationUpdate(this.animator);
         TextInputLayout input = new TextInputLayout(this.context, null);
         new ViewAnimatorUpdater(2, input).onAnimationUpdate(this.animator);
-        assertTrue(shape.interpolation == 0.5f && input.B0.fraction == 0.5f);
+        assertTrue(shape.interpolation == 0.5f && input.collapsingTextHelper.fraction == 0.5f);
         assertTrue(fade.h.getAlpha() == 127 && fade.i.getAlpha() == 127);
 
         ImageView image = new ImageView(this.context);

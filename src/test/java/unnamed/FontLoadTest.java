@@ -47,7 +47,7 @@ public class FontLoadTest {
     @Test
     public void fontLoadsOnlyFromASystemProvider() throws Exception {
         Callback callback = new Callback();
-        new UriPrefsStore(context, 0).b(callback);
+        new UriPrefsStore(context, 0).load(callback);
         assertEquals("EmojiCompat font provider not available on this device.", ((Throwable) callback.outcome.get(5, TimeUnit.SECONDS)).getMessage());
         callback.thread.join(5000);
         assertFalse(callback.thread.isAlive());
@@ -63,7 +63,7 @@ public class FontLoadTest {
         info.providerInfo.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
         Shadows.shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), info);
         Callback loaded = new Callback();
-        new UriPrefsStore(context, 0).b(loaded);
+        new UriPrefsStore(context, 0).load(loaded);
         assertEquals(ByteBuffer.wrap(new byte[] {1, 2, 3}), loaded.outcome.get(5, TimeUnit.SECONDS));
     }
 }

@@ -128,7 +128,7 @@ public class ImageLoadingTest {
             assertTrue(catcher.wrapped == null && catcher.exception == null && pool.size == 65536);
             assertEquals(1, pool.arrays.size());
         }
-        assertTrue(new UriPrefsStore(this.context, 11).m(glide.registry) instanceof ResourceIdLoader);
+        assertTrue(new UriPrefsStore(this.context, 11).build(glide.registry) instanceof ResourceIdLoader);
         assertTrue(glide.registry.open(id, InputStream.class) instanceof InputStream);
         assertTrue(glide.registry.open(id, Drawable.class) instanceof BitmapDrawable);
         assertTrue(glide.registry.open(resource, InputStream.class) instanceof InputStream);

@@ -99,13 +99,13 @@ public class MediaTest {
     public void codecAdapterKind() throws Exception {
         UriPrefsStore store = new UriPrefsStore(context, 0);
         CodecConfig config = new CodecConfig(new TrackFormat("video/avc"));
-        CodecAdapter async = store.a(config);
+        CodecAdapter async = store.createAdapter(config);
         assertEquals("CodecCallback:video", async.callbackThread.getName());
         assertTrue(async.queueingThread.isAlive());
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 30);
-        assertNull(store.a(config).callbackThread);
+        assertNull(store.createAdapter(config).callbackThread);
         shadowOf(context.getPackageManager()).setSystemFeature("com.amazon.hardware.tv_screen", true);
-        assertNotNull(store.a(config).callbackThread);
+        assertNotNull(store.createAdapter(config).callbackThread);
     }
 
     @Test

@@ -44,20 +44,20 @@ public class NavigationTest {
     public void popUpToIsSetOnlyWhenNoAncestorIsTheCurrentGraph() {
         NavGraph root = new NavGraph(1, "root");
         NavDestination home = new NavDestination(2, "home", null);
-        home.h = root;
+        home.parent = root;
         root.start = home;
         NavGraph nested = new NavGraph(3, "nested");
-        nested.h = root;
+        nested.parent = root;
         NavController controller = new NavController();
         controller.graph = root;
         controller.backStack.add(new DestinationEntry(home, null));
         NavOptionsState options = new NavOptionsState();
         assertSame(kotlin.Unit.INSTANCE, new SwitchFunction(3, nested, new NavigatorState(controller)).invoke(options));
-        assertEquals(0, options.a.e);
-        assertEquals(-1, options.b);
+        assertEquals(0, options.anim.enter);
+        assertEquals(-1, options.popUpToId);
         assertFalse(options.c);
         new SwitchFunction(3, new NavGraph(9, "other"), new NavigatorState(controller)).invoke(options);
-        assertEquals(2, options.b);
+        assertEquals(2, options.popUpToId);
         assertTrue(options.c);
     }
 
@@ -75,9 +75,9 @@ public class NavigationTest {
         NavGraph graph = new NavGraph(5, "graph");
         graph.start = new NavDestination(6, "start", defaults);
         DestinationEntry next = (DestinationEntry) new SwitchFunction(9, navigator, null).invoke(new DestinationEntry(graph, args));
-        assertSame(graph.start, next.g);
-        assertEquals("v", next.m.a().getString("k"));
-        assertEquals("x", next.m.a().getString("d"));
+        assertSame(graph.start, next.destination);
+        assertEquals("v", next.arguments.copy().getString("k"));
+        assertEquals("x", next.arguments.copy().getString("d"));
         assertNull(new SwitchFunction(9, navigator, null).invoke(new DestinationEntry(new NavGraph(7, "empty"), null)));
         assertNull(new SwitchFunction(9, navigator, null).invoke(new DestinationEntry(null, null)));
     }

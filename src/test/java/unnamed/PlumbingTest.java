@@ -47,7 +47,7 @@ public class PlumbingTest {
         assertSame(dispatcher.failure, assertThrows(DispatchFailure.class, () -> continuation.resumeWith("v")).getCause());
 
         DispatchRunnable pending = new DispatchRunnable(20, new RunnableQueue(4), (Runnable) () -> log.add("ran"));
-        main.h.postDelayed(pending, 100);
+        main.handler.postDelayed(pending, 100);
         assertSame(kotlin.Unit.INSTANCE, new SwitchFunction(0, main, pending).invoke(new java.util.concurrent.CancellationException()));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals(4, log.size());
@@ -59,17 +59,17 @@ public class PlumbingTest {
         SegmentTracker first = new SegmentTracker();
         SegmentTracker second = new SegmentTracker();
         flow.slots = new FlowSlot[] {first, second};
-        flow.m = 3;
-        flow.n = 5;
-        assertTrue(first.a(flow));
-        assertFalse(first.a(flow));
-        assertEquals(3, flow.n);
-        flow.m = 6;
-        assertTrue(second.a(flow));
+        flow.replayIndex = 3;
+        flow.minCollectorIndex = 5;
+        assertTrue(first.allocateLocked(flow));
+        assertFalse(first.allocateLocked(flow));
+        assertEquals(3, flow.minCollectorIndex);
+        flow.replayIndex = 6;
+        assertTrue(second.allocateLocked(flow));
         SuspendedCall waiter = new PendingCall();
         flow.waiters.add(waiter);
-        assertArrayEquals(new SuspendedCall[] {waiter}, first.b(flow));
-        assertEquals(6, flow.n);
+        assertArrayEquals(new SuspendedCall[] {waiter}, first.freeLocked(flow));
+        assertEquals(6, flow.minCollectorIndex);
     }
 
     @Test

@@ -10,65 +10,65 @@ public class PriorityGoalRowTest {
 
     @Test
     public void goalsAreKeptAsAddedAndCanBeRemoved() {
-        goals.j(v[3]);
-        goals.j(v[1]);
-        goals.j(v[2]);
-        assertEquals(3, goals.h);
-        assertArrayEquals(new SolverVariable[] {v[3], v[1], v[2]}, java.util.Arrays.copyOf(goals.f, 3));
-        assertTrue(v[2].f);
+        goals.addToGoal(v[3]);
+        goals.addToGoal(v[1]);
+        goals.addToGoal(v[2]);
+        assertEquals(3, goals.numGoals);
+        assertArrayEquals(new SolverVariable[] {v[3], v[1], v[2]}, java.util.Arrays.copyOf(goals.arrayGoals, 3));
+        assertTrue(v[2].inGoal);
         assertTrue(v[2].rows.contains(goals));
-        goals.k(v[2]);
-        goals.k(v[0]);
-        assertArrayEquals(new SolverVariable[] {v[3], v[1]}, java.util.Arrays.copyOf(goals.f, 2));
-        assertFalse(v[2].f);
-        goals.k(v[1]);
-        goals.k(v[3]);
-        assertTrue(goals.e());
+        goals.removeGoal(v[2]);
+        goals.removeGoal(v[0]);
+        assertArrayEquals(new SolverVariable[] {v[3], v[1]}, java.util.Arrays.copyOf(goals.arrayGoals, 2));
+        assertFalse(v[2].inGoal);
+        goals.removeGoal(v[1]);
+        goals.removeGoal(v[3]);
+        assertTrue(goals.isEmpty());
         for (int id = 0; id < 129; id++) {
-            goals.j(new SolverVariable(id));
+            goals.addToGoal(new SolverVariable(id));
         }
-        assertEquals(256, goals.f.length);
-        assertEquals(512, goals.g.length);
-        assertEquals(128, goals.f[128].g);
+        assertEquals(256, goals.arrayGoals.length);
+        assertEquals(512, goals.sortArray.length);
+        assertEquals(128, goals.arrayGoals[128].id);
     }
 
     @Test
     public void pivotCandidateNeedsNegativeLeadingStrengthAndSkipsFlagged() {
-        v[1].m[7] = -1;
-        v[2].m[8] = 1;
-        v[3].m[7] = -2;
+        v[1].goalStrengthVector[7] = -1;
+        v[2].goalStrengthVector[8] = 1;
+        v[3].goalStrengthVector[7] = -2;
         for (SolverVariable variable : v) {
-            goals.j(variable);
+            goals.addToGoal(variable);
         }
-        assertSame(v[3], goals.d(new boolean[4]));
-        assertSame(v[1], goals.d(new boolean[] {false, false, false, true}));
-        assertNull(goals.d(new boolean[] {false, true, false, true}));
+        assertSame(v[3], goals.getPivotCandidate(new boolean[4]));
+        assertSame(v[1], goals.getPivotCandidate(new boolean[] {false, false, false, true}));
+        assertNull(goals.getPivotCandidate(new boolean[] {false, true, false, true}));
     }
 
     @Test
     public void updateFromRowScalesGoalsAndDropsClearedOnesAndThePivot() {
         SolverVariable pivot = v[0];
-        pivot.m[0] = 2;
-        goals.j(pivot);
-        v[1].m[0] = 1;
-        v[1].m[1] = 0.00005F;
-        goals.j(v[1]);
-        goals.b = 1;
+        pivot.goalStrengthVector[0] = 2;
+        goals.addToGoal(pivot);
+        v[1].goalStrengthVector[0] = 1;
+        v[1].goalStrengthVector[1] = 0.00005F;
+        goals.addToGoal(v[1]);
+        goals.constantValue = 1;
         PriorityGoalRow row = new PriorityGoalRow(null);
-        row.b = 4;
-        row.d.put(v[1], -0.5F);
-        row.d.put(v[2], 2);
-        goals.i(new LinearSystem(), row, false);
-        assertEquals(2, goals.h);
-        row.a = pivot;
-        goals.i(new LinearSystem(), row, false);
-        assertEquals(1, goals.h);
-        assertSame(v[2], goals.f[0]);
-        assertFalse(v[1].f);
-        assertFalse(pivot.f);
-        assertEquals(0, v[1].m[1], 0);
-        assertEquals(4, v[2].m[0], 0);
-        assertEquals(7, goals.b, 0);
+        row.constantValue = 4;
+        row.variables.put(v[1], -0.5F);
+        row.variables.put(v[2], 2);
+        goals.updateFromRow(new LinearSystem(), row, false);
+        assertEquals(2, goals.numGoals);
+        row.variable = pivot;
+        goals.updateFromRow(new LinearSystem(), row, false);
+        assertEquals(1, goals.numGoals);
+        assertSame(v[2], goals.arrayGoals[0]);
+        assertFalse(v[1].inGoal);
+        assertFalse(pivot.inGoal);
+        assertEquals(0, v[1].goalStrengthVector[1], 0);
+        assertEquals(4, v[2].goalStrengthVector[0], 0);
+        assertEquals(7, goals.constantValue, 0);
         assertTrue(goals.toString().startsWith(" goal -> (7.0) : v2[4.0, 0.0"));
     }
 }

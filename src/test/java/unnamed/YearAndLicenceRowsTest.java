@@ -58,9 +58,9 @@ public class YearAndLicenceRowsTest {
 
         LicenceCardHolder card = new LicenceCardHolder(this.context);
         new SwitchFunction(2, card, this.context).invoke(colours);
-        assertEquals(this.context.getColor(se.arctosoft.vault.R.color.licence_card_background), ((ColorDrawable) card.u.getBackground()).getColor());
+        assertEquals(this.context.getColor(se.arctosoft.vault.R.color.licence_card_background), ((ColorDrawable) card.card.getBackground()).getColor());
         assertEquals(this.context.getColor(se.arctosoft.vault.R.color.licence_divider), ((ColorDrawable) card.z.getBackground()).getColor());
-        assertSame(card.u.getRippleColor(), card.v);
+        assertSame(card.card.getRippleColor(), card.rippleColor);
         assertEquals(colours.getColorStateList(6), card.x.getTextColors());
         assertEquals(colours.getColorStateList(5), card.D.getTextColors());
         colours.recycle();

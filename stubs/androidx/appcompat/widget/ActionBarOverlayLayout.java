@@ -1,4 +1,4 @@
-/* Stand-in for appcompat ActionBarOverlayLayout: a FrameLayout holding its action bar animator (B) and whether it runs (o). */
+/* Stand-in for appcompat ActionBarOverlayLayout: a FrameLayout holding its action bar animator and whether it runs. */
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -6,8 +6,8 @@ import android.view.ViewPropertyAnimator;
 import android.widget.FrameLayout;
 
 public class ActionBarOverlayLayout extends FrameLayout {
-    public ViewPropertyAnimator B;
-    public boolean o;
+    public ViewPropertyAnimator mCurrentActionBarTopAnimator;
+    public boolean mAnimatingForFling;
 
     public ActionBarOverlayLayout(Context context) {
         super(context);

@@ -41,8 +41,8 @@ public class RecyclerView extends LinearLayout
         this.onInserted(0, adapter.getItemCount());
     }
 
-    public void k(final unnamed.DividerDecoration decoration) {
-        this.setDividerDrawable(decoration.f);
+    public void addItemDecoration(final unnamed.DividerDecoration decoration) {
+        this.setDividerDrawable(decoration.divider);
         this.setShowDividers(SHOW_DIVIDER_MIDDLE);
     }
 

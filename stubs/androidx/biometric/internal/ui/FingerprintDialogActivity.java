@@ -16,14 +16,14 @@ public class FingerprintDialogActivity extends Activity {
     public static FingerprintDialogModel model;
     public AlertDialog dialog;
 
-    public FingerprintDialogModel m() {
+    public FingerprintDialogModel getViewModel() {
         return model;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FingerprintDialogModel model = m();
+        FingerprintDialogModel model = getViewModel();
         model.activity = this;
         new DispatchRunnable(model.host, 0, getString(H)).run();
         this.dialog = new AlertDialog.Builder(this)

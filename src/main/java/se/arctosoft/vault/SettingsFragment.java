@@ -54,7 +54,7 @@ public class SettingsFragment extends SecureFragment
             try {
                 FingerprintDialogModel.authenticate(activity, new EncryptionToggleCallback(this, preference, prefs, activity), new CryptoHandle(PromptModel.encryptCipher()));
             } catch (final GeneralSecurityException e) {
-                preference.y(false);
+                preference.setChecked(false);
             }
         };
         this.exitOnLock = new SwitchPreferenceCompat(context, null);
@@ -79,13 +79,13 @@ public class SettingsFragment extends SecureFragment
     public final void addRow(final Preference preference, final long id) {
         preference.id = id;
         final PreferenceViewHolder holder = new PreferenceViewHolder(this.list.getContext());
-        preference.l(holder);
+        preference.onBindViewHolder(holder);
         if (holder.x) {
             final View divider = new View(this.list.getContext());
             divider.setBackgroundColor(0x1F000000);
             this.list.addView(divider, -1, 1);
         }
-        holder.itemView.setId((int) preference.d());
+        holder.itemView.setId((int) preference.getId());
         holder.itemView.setOnClickListener(v -> preference.onClick());
         this.list.addView(holder.itemView);
     }

@@ -122,10 +122,10 @@ public class JobsTest {
         screen.moveButton.performClick();
         ProgressDialogFragment dialog = (ProgressDialogFragment) dialog();
         long size = new File(src, "a-i.valv").length() + new File(src, "b-x.valv").length();
-        assertEquals(this.activity.getResources().getQuantityString(2131886094, 2, 2, ByteSizes.format(size)), ((TextView) dialog.binding.j).getText().toString());
-        RecyclerView rows = (RecyclerView) dialog.binding.i;
+        assertEquals(this.activity.getResources().getQuantityString(2131886094, 2, 2, ByteSizes.format(size)), ((TextView) dialog.binding.count).getText().toString());
+        RecyclerView rows = (RecyclerView) dialog.binding.folders;
         assertEquals("Dst", ((TextView) rows.holders.get(0).itemView).getText().toString());
-        dialog.viewModel.b.addAll(FileHelper.listFiles(this.activity, TreeProvider.tree(dst)));
+        dialog.viewModel.items.addAll(FileHelper.listFiles(this.activity, TreeProvider.tree(dst)));
         ArrayList<Object> done = new ArrayList<>();
         DoneListener dismiss = dialog.viewModel.listener;
         dialog.viewModel.listener = files -> {
@@ -133,7 +133,7 @@ public class JobsTest {
             dismiss.onDone(files);
         };
         rows.holders.get(0).itemView.performClick();
-        assertEquals(this.activity.getString(2132017556, "Dst"), ((TextView) dialog.binding.a).getText().toString());
+        assertEquals(this.activity.getString(2132017556, "Dst"), ((TextView) dialog.binding.title).getText().toString());
         await(() -> dialog.dismissed && screen.gallery.loaded && screen.gallery.items.isEmpty());
 
         assertEquals(0, src.list().length);
@@ -150,8 +150,8 @@ public class JobsTest {
         assertEquals("text of a-t.valv", plain(new File(dst, name + "-t.valv")));
         assertEquals("text of a-n.valv", plain(new File(dst, name + "-n.valv")));
         assertEquals("text of b-x.valv", plain(new File(dst, text)));
-        assertFalse(dialog.viewModel.c);
-        assertTrue(dialog.viewModel.b.isEmpty());
+        assertFalse(dialog.viewModel.started);
+        assertTrue(dialog.viewModel.items.isEmpty());
         ProgressState state = (ProgressState) dialog.viewModel.progress.value;
         assertEquals(this.activity.getString(2132017557, state.current, 3), dialog.binding.label.getText().toString());
     }
@@ -164,7 +164,7 @@ public class JobsTest {
         select(1, 1);
         screen().moveButton.performClick();
         ProgressDialogFragment dialog = (ProgressDialogFragment) dialog();
-        ((RecyclerView) dialog.binding.i).holders.get(0).itemView.performClick();
+        ((RecyclerView) dialog.binding.folders).holders.get(0).itemView.performClick();
         await(() -> dialog.dismissed && screen().gallery.loaded);
         assertArrayEquals(new String[] {"b-x.valv"}, src.list());
         assertEquals(1, screen().gallery.items.size());

@@ -90,7 +90,7 @@ public class SettingsTest {
         assertFalse(settings.biometrics.checked);
         assertNull(UriPrefsStore.getInstance(activity).getBiometricKey());
 
-        settings.biometrics.y(true);
+        settings.biometrics.setChecked(true);
         Cipher decrypting = Cipher.getInstance("AES/CBC/PKCS5Padding");
         decrypting.init(Cipher.DECRYPT_MODE, new SecretKeySpec(new byte[16], "AES"), new IvParameterSpec(new byte[16]));
         new EncryptionToggleCallback(settings, settings.biometrics, UriPrefsStore.getInstance(activity), activity)

@@ -72,7 +72,7 @@ public class UnlockTest {
     }
 
     static byte[] vault() {
-        return ((DerivedKey) AppSettings.getInstance().h).c;
+        return ((DerivedKey) AppSettings.getInstance().key).bytes;
     }
 
     @Test

@@ -1,8 +1,8 @@
-/* Stand-in for material HideViewOnScrollBehavior: holds its running slide animation (k). */
+/* Stand-in for material HideViewOnScrollBehavior: holds its running slide animation. */
 package com.google.android.material.behavior;
 
 import android.view.ViewPropertyAnimator;
 
 public class HideViewOnScrollBehavior {
-    public ViewPropertyAnimator k;
+    public ViewPropertyAnimator currentAnimator;
 }

@@ -1,4 +1,4 @@
-/* Stand-in for material BottomSheetBehavior: keeps the sheet's state (5 hidden), its view (W) and its shape (i). */
+/* Stand-in for material BottomSheetBehavior: keeps the sheet's state (5 hidden), its view and its shape. */
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
@@ -9,17 +9,17 @@ import unnamed.CornerShapeDrawable;
 
 public class BottomSheetBehavior {
     public int state = 4;
-    public WeakReference W;
-    public CornerShapeDrawable i;
+    public WeakReference viewRef;
+    public CornerShapeDrawable materialShapeDrawable;
 
     public BottomSheetBehavior(View sheet, CornerShapeDrawable shape) {
-        this.W = new WeakReference(sheet);
-        this.i = shape;
+        this.viewRef = new WeakReference(sheet);
+        this.materialShapeDrawable = shape;
     }
 
-    public void J(int state) {
+    public void setState(int state) {
         this.state = state;
-        View sheet = (View) this.W.get();
+        View sheet = (View) this.viewRef.get();
         if (sheet != null) {
             sheet.setVisibility(state == 5 ? View.GONE : View.VISIBLE);
         }

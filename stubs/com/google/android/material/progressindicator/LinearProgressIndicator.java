@@ -16,8 +16,4 @@ public class LinearProgressIndicator extends ProgressBar
     public void setProgressCompat(final int progress, final boolean animated) {
         this.setProgress(progress, animated);
     }
-
-    public void c(final int progress, final boolean animated) {
-        this.setProgressCompat(progress, animated);
-    }
 }

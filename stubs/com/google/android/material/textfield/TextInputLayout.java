@@ -1,4 +1,4 @@
-/* Stand-in for material TextInputLayout: a LinearLayout whose hint collapses by the fraction B0 holds. */
+/* Stand-in for material TextInputLayout: a LinearLayout whose hint collapses by the fraction its collapsing text helper holds. */
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
-    public final CollapsingHint B0 = new CollapsingHint();
+    public final CollapsingHint collapsingTextHelper = new CollapsingHint();
 
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -15,7 +15,7 @@ public class TextInputLayout extends LinearLayout {
     public final class CollapsingHint {
         public float fraction;
 
-        public void m(float fraction) {
+        public void setExpansionFraction(float fraction) {
             this.fraction = fraction;
             TextInputLayout.this.invalidate();
         }

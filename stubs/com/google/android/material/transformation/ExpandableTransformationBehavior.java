@@ -1,8 +1,8 @@
-/* Stand-in for material ExpandableTransformationBehavior: holds its running expand/collapse animation (b). */
+/* Stand-in for material ExpandableTransformationBehavior: holds its running expand/collapse animation. */
 package com.google.android.material.transformation;
 
 import android.animation.AnimatorSet;
 
 public class ExpandableTransformationBehavior {
-    public AnimatorSet b;
+    public AnimatorSet currentAnimation;
 }
