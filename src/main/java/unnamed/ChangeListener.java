@@ -32,10 +32,10 @@ public final class ChangeListener implements ChangeObserver {
                 ProgressState state4 = (ProgressState) o;
                 ProgressBinding progressBinding = fragment7.binding;
                 if (state4 != null) {
-                    ((LinearProgressIndicator) progressBinding.indicator).setProgressCompat(state4.percent, true);
-                    ((TextView) fragment7.binding.label).setText(fragment7.getString(2132017215, new Object[]{state4.current, state4.total}));
+                    progressBinding.indicator.setProgressCompat(state4.percent, true);
+                    fragment7.binding.label.setText(fragment7.getString(2132017215, new Object[]{state4.current, state4.total}));
                 } else {
-                    ((LinearProgressIndicator) progressBinding.indicator).setProgressCompat(0, false);
+                    progressBinding.indicator.setProgressCompat(0, false);
                 }
                 return;
             case 1:
@@ -78,10 +78,10 @@ public final class ChangeListener implements ChangeObserver {
                 ProgressState state = (ProgressState) o;
                 progressBinding = fragment3.binding;
                 if (state != null) {
-                    ((LinearProgressIndicator) progressBinding.indicator).setProgressCompat(state.percent, true);
-                    ((TextView) fragment3.binding.label).setText(fragment3.getString(2132017557, new Object[]{state.current, state.total}));
+                    progressBinding.indicator.setProgressCompat(state.percent, true);
+                    fragment3.binding.label.setText(fragment3.getString(2132017557, new Object[]{state.current, state.total}));
                 } else {
-                    ((LinearProgressIndicator) progressBinding.indicator).setProgressCompat(0, false);
+                    progressBinding.indicator.setProgressCompat(0, false);
                 }
                 return;
             case 5:

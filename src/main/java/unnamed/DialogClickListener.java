@@ -91,7 +91,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             default: {
                 FingerprintDialogActivity activity = (FingerprintDialogActivity) object;
-                int unused = FingerprintDialogActivity.H;
                 FingerprintDialogModel model = activity.getViewModel();
                 CoroutineLauncher.launch(CoroutineScopes.scopeOf(model), null, new CancelDialogTask(model, null, 0), 3);
                 return;

@@ -94,7 +94,6 @@ public final class DispatchRunnable implements Runnable
                 final AudioEventRelay relay = (AudioEventRelay) this.primary;
                 final AudioEvent event = (AudioEvent) this.secondary;
                 final PlayerListener listener = relay.listener;
-                final String tag = PlatformInfo.tag;
                 ListenerRelay.dispatch(listener.player.listeners, event);
                 return;
             }
@@ -105,7 +104,6 @@ public final class DispatchRunnable implements Runnable
                 // thread's earlier writes visible here.
                 synchronized ((CounterSet) this.secondary) {}
                 final PlayerListener listener = relay.listener;
-                final String tag = PlatformInfo.tag;
                 final EventCollector collector = listener.player.collector;
                 collector.send(collector.eventTime((MediaPeriodId) collector.periodQueue.readingPeriod), 1013, new CollectorAction(20));
                 return;
@@ -117,7 +115,7 @@ public final class DispatchRunnable implements Runnable
                 // handler as task 6.
                 final AudioDeviceInfo routedDevice = ((AudioRouting) this.secondary).getRoutedDevice();
                 if (routedDevice != null) {
-                    ((Handler) monitor.handler).post(new DispatchRunnable(6, monitor, routedDevice));
+                    monitor.handler.post(new DispatchRunnable(6, monitor, routedDevice));
                 }
                 return;
             }
@@ -127,14 +125,13 @@ public final class DispatchRunnable implements Runnable
                 final AudioDeviceInfo device = (AudioDeviceInfo) this.secondary;
                 // Work is done only when a callback is set. An unchanged device is skipped, so
                 // capabilities are recomputed once per new route.
-                if ((RoutingCallback) monitor.callback != null) {
-                    final CapabilitiesReceiver receiver = ((AudioOutput) ((HostRef) monitor.host).target).receiver;
+                if (monitor.callback != null) {
+                    final CapabilitiesReceiver receiver = ((AudioOutput) monitor.host.target).receiver;
                     if (receiver != null && !device.equals(receiver.routedDevice)) {
                         receiver.routedDevice = device;
                         final Context context = receiver.context;
                         final OutputAttributes attributes = receiver.attributes;
                         final List profiles = receiver.currentProfiles();
-                        final ProfileSet defaults = OutputCapabilities.DEFAULT;
                         // Passing a null receiver only reads the current sticky HDMI plug intent;
                         // nothing is registered.
                         receiver.update(OutputCapabilities.resolve(context,
@@ -478,7 +475,7 @@ public final class DispatchRunnable implements Runnable
                     player.pendingDiscontinuity = true;
                 }
                 if (pendingAcks == 0) {
-                    final Timeline timeline = ((PlaybackInfo) update.playbackInfo).timeline;
+                    final Timeline timeline = update.playbackInfo.timeline;
                     final boolean wasEmpty = player.playbackInfo.timeline.isEmpty();
                     int windowIndex = -1;
                     // Going from a non-empty to an empty timeline drops the masked window index
@@ -500,9 +497,9 @@ public final class DispatchRunnable implements Runnable
                     // This sentinel is kept unless a discontinuity actually moved the position.
                     long discontinuityPositionUs = -9223372036854775807L;
                     if (pending) {
-                        final int bothEmpty = ((PlaybackInfo) update.playbackInfo).timeline.isEmpty() && player.playbackInfo.timeline.isEmpty() ? 1 : 0;
-                        final boolean samePeriod = ((PlaybackInfo) update.playbackInfo).periodId.equals(player.playbackInfo.periodId);
-                        final int samePosition = ((PlaybackInfo) update.playbackInfo).discontinuityStartPositionUs == player.playbackInfo.positionUs ? 1 : 0;
+                        final int bothEmpty = update.playbackInfo.timeline.isEmpty() && player.playbackInfo.timeline.isEmpty() ? 1 : 0;
+                        final boolean samePeriod = update.playbackInfo.periodId.equals(player.playbackInfo.periodId);
+                        final int samePosition = update.playbackInfo.discontinuityStartPositionUs == player.playbackInfo.positionUs ? 1 : 0;
                         // There is no position change when both timelines are empty, or when the
                         // period is the same and playback already sits at the discontinuity start.
                         if (bothEmpty != 0 || samePeriod && samePosition != 0) {
@@ -512,8 +509,8 @@ public final class DispatchRunnable implements Runnable
                             windowIndex = player.getCurrentWindowIndexInternal();
                             // For non-ad periods the start is shifted by the period's offset in
                             // its window. Ads and empty timelines use the raw start position.
-                            if (!timeline.isEmpty() && !((PlaybackInfo) update.playbackInfo).periodId.isAd()) {
-                                final PlaybackInfo info = (PlaybackInfo) update.playbackInfo;
+                            if (!timeline.isEmpty() && !update.playbackInfo.periodId.isAd()) {
+                                final PlaybackInfo info = update.playbackInfo;
                                 final MediaPeriodId periodId = info.periodId;
                                 final long startPositionUs = info.discontinuityStartPositionUs;
                                 final Object periodUid = periodId.periodUid;
@@ -521,7 +518,7 @@ public final class DispatchRunnable implements Runnable
                                 timeline.getPeriodByUid(periodUid, period);
                                 discontinuityPositionUs = startPositionUs + period.positionInWindowUs;
                             } else {
-                                discontinuityPositionUs = ((PlaybackInfo) update.playbackInfo).discontinuityStartPositionUs;
+                                discontinuityPositionUs = update.playbackInfo.discontinuityStartPositionUs;
                             }
                         }
                     } else {
@@ -531,7 +528,7 @@ public final class DispatchRunnable implements Runnable
                     // The flag is cleared before the info is handed on, so the next batch starts
                     // without a discontinuity.
                     player.pendingDiscontinuity = false;
-                    player.updatePlaybackInfo((PlaybackInfo) update.playbackInfo, 1, positionChanged, player.pendingDiscontinuityReason, discontinuityPositionUs, windowIndex, false);
+                    player.updatePlaybackInfo(update.playbackInfo, 1, positionChanged, player.pendingDiscontinuityReason, discontinuityPositionUs, windowIndex, false);
                 }
                 return;
             }

@@ -6,7 +6,6 @@ public abstract class EventQueue implements ItemFactory {
     public final Object queue;
 
     public EventQueue() {
-        char[] chars = CharUtil.CHARS;
         this.queue = new ArrayDeque<Poolable>(20);
     }
 

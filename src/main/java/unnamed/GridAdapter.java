@@ -114,7 +114,6 @@ public final class GridAdapter extends RecyclerAdapter {
             // default.
             int resId = EnumOrdinals.ordinal(type) == 2 ? 2131230973 : item.usesAltIcon() ? 2131230970 : EnumOrdinals.ordinal(type) == 4 ? 2131231059 : 2131230971;
             Resources.Theme theme = context.getTheme();
-            ThreadLocal threadLocal = ResourcesCache.TEMP_VALUE;
             itemTypeIndicatorIv.setImageDrawable(resources.getDrawable(resId, theme));
         }
 
@@ -128,7 +127,6 @@ public final class GridAdapter extends RecyclerAdapter {
             imageIv.setVisibility(0);
             Resources resources = context.getResources();
             Resources.Theme theme = context.getTheme();
-            ThreadLocal threadLocal = ResourcesCache.TEMP_VALUE;
             imageIv.setImageDrawable(resources.getDrawable(2131231062, theme));
             imageIv.setScaleType(ImageView.ScaleType.CENTER);
             title.setText(context.getString(2132017325));

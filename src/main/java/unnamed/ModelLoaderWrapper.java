@@ -9,26 +9,26 @@ import java.io.InputStream;
 import java.util.ArrayDeque;
 
 /**
- * Model_field 0 wraps another loader's result with Resources. Model_field 1 loads android.resource
+ * kind 0 wraps another loader's result with Resources. kind 1 loads android.resource
  * URIs as drawables. Any other value decodes an InputStream.
  */
 public final class ModelLoaderWrapper implements ResourceLoader {
 
-    public final int Model_field;
+    public final int kind;
 
     public final Object DataType;
 
     public final Object Encoder;
 
     public ModelLoaderWrapper(final Resources resources, final ResourceLoader resourceLoader) {
-        this.Model_field = 0;
+        this.kind = 0;
         this.Encoder = resources;
         this.DataType = resourceLoader;
     }
 
     @Override
     public final DecodedResource buildLoadData(final Object o, final int n, final int n2, final DecodeOptions options) throws IOException {
-        switch (this.Model_field) {
+        switch (this.kind) {
             case 0: {
                 final DecodedResource decoded = ((ResourceLoader)this.DataType).buildLoadData(o, n, n2, options);
                 final Resources resources = (Resources)this.Encoder;
@@ -99,7 +99,7 @@ public final class ModelLoaderWrapper implements ResourceLoader {
 
     @Override
     public final boolean handles(final Object o, final DecodeOptions options) {
-        switch (this.Model_field) {
+        switch (this.kind) {
             default: {
                 final InputStream stream = (InputStream)o;
                 // Every stream is accepted here.
@@ -116,7 +116,7 @@ public final class ModelLoaderWrapper implements ResourceLoader {
     }
 
     public ModelLoaderWrapper(final int model_field, final Object dataType, final Object encoder) {
-        this.Model_field = model_field;
+        this.kind = model_field;
         this.DataType = dataType;
         this.Encoder = encoder;
     }

@@ -3,18 +3,24 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
 
 import se.arctosoft.vault.R;
 
 public final class MoveDialogBinding extends ProgressBinding
 {
-    public final View title;
-    public final View hide;
-    public final View cancel;
-    public final View running;
-    public final View picker;
-    public final View folders;
-    public final View count;
+    public final TextView title;
+    public final MaterialButton hide;
+    public final MaterialButton cancel;
+    public final LinearLayoutCompat running;
+    public final LinearLayoutCompat picker;
+    public final RecyclerView folders;
+    public final TextView count;
 
     public MoveDialogBinding(final View root) {
         super(root);

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 public class NavDestination extends Destination
 {
-    public static int k;
     public final DestinationKey key;
     public NavGraph parent;
     public final Bundle defaults;

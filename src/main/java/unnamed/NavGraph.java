@@ -2,7 +2,6 @@ package unnamed;
 
 public final class NavGraph extends NavDestination
 {
-    public static int m;
     public NavDestination start;
 
     public NavGraph(final int id, final String label) {

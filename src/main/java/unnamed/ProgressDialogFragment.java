@@ -7,15 +7,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +27,7 @@ public class ProgressDialogFragment extends SheetDialogFragment {
     public final View createView(LayoutInflater inflater, ViewGroup viewGroup) {
         MoveDialogBinding inflated = MoveDialogBinding.inflate(inflater, viewGroup);
         this.binding = inflated;
-        return (NestedScrollView) inflated.root;
+        return inflated.root;
     }
 
     @Override // unnamed.SheetDialogFragment
@@ -73,19 +66,19 @@ public class ProgressDialogFragment extends SheetDialogFragment {
         }
         FolderNameAdapter directoryAdapter = new FolderNameAdapter(names, context, null);
         directoryAdapter.clickListener = new FolderClickListener(this, uris, context, prefsManager, names, directoryAdapter, 1);
-        ((RecyclerView) binding.folders).setNestedScrollingEnabled(false);
-        ((RecyclerView) binding.folders).setLayoutManager(new LinearLayoutManager(1));
-        DividerDecoration divider = new DividerDecoration(((RecyclerView) binding.folders).getContext());
+        binding.folders.setNestedScrollingEnabled(false);
+        binding.folders.setLayoutManager(new LinearLayoutManager(1));
+        DividerDecoration divider = new DividerDecoration(binding.folders.getContext());
         Drawable drawable = CoroutineLauncher.getDrawable(context, 2131230978);
         // The divider keeps its default drawable when the resource lookup returns null.
         if (drawable != null) {
             divider.divider = drawable;
         }
-        ((RecyclerView) binding.folders).addItemDecoration(divider);
-        ((RecyclerView) binding.folders).setAdapter(directoryAdapter);
-        ((MaterialButton) binding.cancel).setOnClickListener(new DismissClickListener(this, 0));
-        ((TextView) binding.count).setText(getResources().getQuantityString(2131886094, files.size(), Integer.valueOf(files.size()), ByteSizes.format(offsetMillis)));
-        ((TextView) binding.title).setText(getString(2132017555));
+        binding.folders.addItemDecoration(divider);
+        binding.folders.setAdapter(directoryAdapter);
+        binding.cancel.setOnClickListener(new DismissClickListener(this, 0));
+        binding.count.setText(getResources().getQuantityString(2131886094, files.size(), Integer.valueOf(files.size()), ByteSizes.format(offsetMillis)));
+        binding.title.setText(getString(2132017555));
         MoveViewModel model = this.viewModel;
         model.listener = new DismissOnDone(this);
         model.progress().observe(this, new ChangeListener(4, this));
@@ -127,11 +120,11 @@ public class ProgressDialogFragment extends SheetDialogFragment {
         SheetDialog dialog = (SheetDialog) getDialog();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        ((LinearProgressIndicator) binding.indicator).setProgressCompat(0, false);
-        ((LinearLayoutCompat) binding.picker).setVisibility(8);
-        ((LinearLayoutCompat) binding.running).setVisibility(0);
-        ((TextView) binding.count).setText(getResources().getQuantityString(2131886095, viewModel.items.size(), Integer.valueOf(viewModel.items.size()), ByteSizes.format(viewModel.totalSize)));
-        ((TextView) binding.title).setText(getString(2132017556, viewModel.destinationName));
-        ((MaterialButton) binding.hide).setOnClickListener(new DismissClickListener(this, 1));
+        binding.indicator.setProgressCompat(0, false);
+        binding.picker.setVisibility(8);
+        binding.running.setVisibility(0);
+        binding.count.setText(getResources().getQuantityString(2131886095, viewModel.items.size(), Integer.valueOf(viewModel.items.size()), ByteSizes.format(viewModel.totalSize)));
+        binding.title.setText(getString(2132017556, viewModel.destinationName));
+        binding.hide.setOnClickListener(new DismissClickListener(this, 1));
     }
 }

@@ -76,7 +76,6 @@ public final class SwitchFunction implements Function1 {
                 popUpOptions.enter = 0;
                 popUpOptions.exit = 0;
                 if (destination instanceof NavGraph) {
-                    int k = NavDestination.k;
                     boolean matched = false;
                     // Compares each element of the sequence from destination with the parent of the
                     // controller's current destination.
@@ -91,7 +90,6 @@ public final class SwitchFunction implements Function1 {
                     }
                     // only applied when no element of the sequence matches
                     if (!matched) {
-                        int i = NavGraph.m;
                         options.popUpToId = SetAndGraphUtil.findStartDestination(controller.getGraph()).key.id;
                         options.c = true;
                     }
@@ -105,9 +103,6 @@ public final class SwitchFunction implements Function1 {
                 DestinationEntry entry = (DestinationEntry) obj;
                 EntryArguments arguments = entry.arguments;
                 NavDestination entryDestination = entry.destination;
-                if (entryDestination == null) {
-                    entryDestination = null;
-                }
                 if (entryDestination != null) {
                     NavDestination navigated = navigator.navigate(entryDestination, arguments.copy(), navOptions);
                     if (navigated != null) {

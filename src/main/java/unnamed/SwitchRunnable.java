@@ -26,40 +26,40 @@ import se.arctosoft.vault.PasswordFragment;
 import se.arctosoft.vault.subsampling.MySubsamplingScaleImageView;
 
 /**
- * Runs one of several jobs chosen by switch_field. The three Object fields are that job's
+ * Runs one of several jobs chosen by kind. The three Object fields are that job's
  * arguments and are cast differently in each case, so the constructor order must match the case
  * that reads them.
  */
 public final class SwitchRunnable implements Runnable {
 
-    public final int switch_field;
+    public final int kind;
 
-    public final Object runtimeType;
+    public final Object primary;
 
-    public final Object kClassImpl;
+    public final Object secondary;
 
-    public final Object jClass;
+    public final Object tertiary;
 
-    public SwitchRunnable(final Object runtimeType, final Object kClassImpl, final Object jClass, final int switch_field) {
-        this.switch_field = switch_field;
-        this.runtimeType = runtimeType;
-        this.kClassImpl = kClassImpl;
-        this.jClass = jClass;
+    public SwitchRunnable(final Object primary, final Object secondary, final Object tertiary, final int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     @Override
     public final void run() {
-        final int switch_field = this.switch_field;
-        final Object jClass = this.jClass;
-        final Object o = this.kClassImpl;
-        final Object runtimeType = this.runtimeType;
-        switch (switch_field) {
-            // This branch handles every switch_field value not listed below. If the view has no
+        final int kind = this.kind;
+        final Object tertiary = this.tertiary;
+        final Object o = this.secondary;
+        final Object primary = this.primary;
+        switch (kind) {
+            // This branch handles every kind value not listed below. If the view has no
             // root surface control yet, nothing happens here and the task is never run.
             default: {
-                final UiHelper helper = (UiHelper)runtimeType;
+                final UiHelper helper = (UiHelper)primary;
                 final SurfaceView surfaceView = (SurfaceView)o;
-                final TaskRunnable task = (TaskRunnable)this.jClass;
+                final TaskRunnable task = (TaskRunnable)this.tertiary;
                 helper.getClass();
                 final AttachedSurfaceControl rootSurfaceControl = surfaceView.getRootSurfaceControl();
                 if (rootSurfaceControl != null) {
@@ -75,16 +75,16 @@ public final class SwitchRunnable implements Runnable {
                 break;
             }
             case 11: {
-                final EventDispatcher dispatcher = (EventDispatcher)runtimeType;
+                final EventDispatcher dispatcher = (EventDispatcher)primary;
                 final Pair pair = (Pair)o;
-                final MediaData data = (MediaData)jClass;
-                ((PlaybackAnalytics)dispatcher.host.analytics).onFormatChanged((Integer)pair.first, (PeriodId)pair.second, data);
+                final MediaData data = (MediaData)tertiary;
+                dispatcher.host.analytics.onFormatChanged((Integer)pair.first, (PeriodId)pair.second, data);
                 return;
             }
             case 12: {
-                final BaseFragment passwordFragment = (PasswordFragment)runtimeType;
+                final BaseFragment passwordFragment = (PasswordFragment)primary;
                 final UriPrefsStore uriPrefsStore = (UriPrefsStore)o;
-                final char[] password = (char[])jClass;
+                final char[] password = (char[])tertiary;
                 // ISO-8859-1 maps each byte 0–255 to exactly one char and back, so the binary salt
                 // and check bytes survive being stored as a preference string. An empty store
                 // gives zero bytes, and the loop below does not run.
@@ -134,9 +134,9 @@ public final class SwitchRunnable implements Runnable {
                 break;
             }
             case 10: {
-                final PlayerEventRelay relay = (PlayerEventRelay)runtimeType;
+                final PlayerEventRelay relay = (PlayerEventRelay)primary;
                 final PeriodQueue queue = (PeriodQueue)o;
-                final PeriodId periodId = (PeriodId)jClass;
+                final PeriodId periodId = (PeriodId)tertiary;
                 final PlaybackAnalytics analytics = relay.analytics;
                 final PeriodIdList list = queue.toList();
                 final PeriodQueueTracker tracker = analytics.tracker;
@@ -153,15 +153,15 @@ public final class SwitchRunnable implements Runnable {
                 }
                 // current is only resolved when it is still unset. An existing value is kept.
                 if ((PeriodId)tracker.current == null) {
-                    tracker.current = PeriodQueueTracker.resolveCurrent(player, (ImmutablePeriods)tracker.queue, (PeriodId)tracker.playing, (PeriodHolder)tracker.period);
+                    tracker.current = PeriodQueueTracker.resolveCurrent(player, (ImmutablePeriods)tracker.queue, (PeriodId)tracker.playing, tracker.period);
                 }
                 tracker.refresh(((PlayerImpl)player).getTimeline());
                 return;
             }
             case 9: {
-                final GalleryAdapter adapter = (GalleryAdapter)runtimeType;
+                final GalleryAdapter adapter = (GalleryAdapter)primary;
                 final ImageHolder holder = (ImageHolder)o;
-                final PersistedUri persistedUri = (PersistedUri)jClass;
+                final PersistedUri persistedUri = (PersistedUri)tertiary;
                 final ImageBinding binding = holder.binding;
                 ((MySubsamplingScaleImageView)binding.imageView).setOrientation(persistedUri.orientation);
                 final MySubsamplingScaleImageView mySubsamplingScaleImageView = (MySubsamplingScaleImageView)binding.imageView;
@@ -178,9 +178,9 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 8: {
-                final GalleryAdapter adapter = (GalleryAdapter)this.runtimeType;
-                final BaseHolder holder = (ImageHolder)this.kClassImpl;
-                final BaseActivity activity = (BaseActivity)this.jClass;
+                final GalleryAdapter adapter = (GalleryAdapter)this.primary;
+                final BaseHolder holder = (ImageHolder)this.secondary;
+                final BaseActivity activity = (BaseActivity)this.tertiary;
                 final int b = holder.getPosition();
                 // Negative positions are skipped, so no item update happens for them.
                 if (b >= 0) {
@@ -190,23 +190,23 @@ public final class SwitchRunnable implements Runnable {
                 break;
             }
             case 7: {
-                final GalleryAdapter adapter = (GalleryAdapter)this.runtimeType;
-                final BaseActivity activity = (BaseActivity)this.kClassImpl;
-                final PersistedUri persistedUri2 = (PersistedUri)this.jClass;
+                final GalleryAdapter adapter = (GalleryAdapter)this.primary;
+                final BaseActivity activity = (BaseActivity)this.secondary;
+                final PersistedUri persistedUri2 = (PersistedUri)this.tertiary;
                 final ExportCallback callback = new ExportCallback(11, activity);
                 Crypto.decryptFile(activity, persistedUri2.uri, adapter.host, persistedUri2, persistedUri2.getDisplayName(), persistedUri2.version, (char[])adapter.password.value, callback);
                 return;
             }
             case 6: {
-                final GalleryAdapter adapter = (GalleryAdapter)this.runtimeType;
-                final TextHolder holder = (TextHolder)this.kClassImpl;
-                adapter.loadText(holder, (PersistedUri)this.jClass);
+                final GalleryAdapter adapter = (GalleryAdapter)this.primary;
+                final TextHolder holder = (TextHolder)this.secondary;
+                adapter.loadText(holder, (PersistedUri)this.tertiary);
                 return;
             }
             case 5: {
-                final PersistedUri persistedUri3 = (PersistedUri)this.runtimeType;
-                final Context context = (Context)this.kClassImpl;
-                final GridTask task = (GridTask)jClass;
+                final PersistedUri persistedUri3 = (PersistedUri)this.primary;
+                final Context context = (Context)this.secondary;
+                final GridTask task = (GridTask)tertiary;
                 final ArrayList files = FileHelper.listFiles(context, persistedUri3.uri);
                 // The counts are reset, then the preview is the first entry that is not a
                 // directory and has a thumbnail. If no entry qualifies, firstChild stays null.
@@ -222,18 +222,18 @@ public final class SwitchRunnable implements Runnable {
                 // The state is set only after fileCount and firstChild have been filled in. The UI
                 // refresh is posted only when the task still has an activity.
                 persistedUri3.loadState.set(2);
-                final GridAdapter gridAdapter = (GridAdapter)task.adapter;
-                final Activity activity = (BaseActivity)task.activity;
-                final GridHolder holder = (GridHolder)task.holder;
+                final GridAdapter gridAdapter = task.adapter;
+                final Activity activity = task.activity;
+                final GridHolder holder = task.holder;
                 if (activity != null) {
                     activity.runOnUiThread(new GridUpdateTask(gridAdapter, holder, 1));
                 }
                 break;
             }
             case 4: {
-                final UriPrefsStore uriPrefsStore2 = (UriPrefsStore)this.runtimeType;
-                final LoadCallback callback = (LoadCallback)this.kClassImpl;
-                final ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor)this.jClass;
+                final UriPrefsStore uriPrefsStore2 = (UriPrefsStore)this.primary;
+                final LoadCallback callback = (LoadCallback)this.secondary;
+                final ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor)this.tertiary;
                 try {
                     final FontProviderHolder provider = FontProviders.find(uriPrefsStore2.appContext);
                     // A missing provider goes through the same catch as any other failure. The
@@ -256,16 +256,16 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 3: {
-                final BaseFragment directoryFragment = (DirectoryFragment)this.runtimeType;
-                final BaseActivity activity = (BaseActivity)this.kClassImpl;
-                final Uri parent = (Uri)this.jClass;
+                final BaseFragment directoryFragment = (DirectoryFragment)this.primary;
+                final BaseActivity activity = (BaseActivity)this.secondary;
+                final Uri parent = (Uri)this.tertiary;
                 Toaster.getInstance(activity).show(directoryFragment.getString(2132017347, new Object[] { parent.getLastPathSegment() }), 1);
                 break;
             }
             case 2: {
-                final DirectoryAllFragment directoryAllFragment = (DirectoryAllFragment)this.runtimeType;
-                final PersistedUri persistedUri4 = (PersistedUri)this.kClassImpl;
-                final ItemList items = (ItemList)this.jClass;
+                final DirectoryAllFragment directoryAllFragment = (DirectoryAllFragment)this.primary;
+                final PersistedUri persistedUri4 = (PersistedUri)this.secondary;
+                final ItemList items = (ItemList)this.tertiary;
                 final ItemList found = directoryAllFragment.collectFiles(persistedUri4.uri);
                 // collectFiles runs outside the lock. Only the addAll into the shared list is
                 // serialized on DirectoryBaseFragment.LOCK.
@@ -275,18 +275,18 @@ public final class SwitchRunnable implements Runnable {
                 break;
             }
             case 1: {
-                final ViewTransitionHost host = (ViewTransitionHost)this.runtimeType;
-                final View view = (View)this.kClassImpl;
-                final CompletionSignal transitionCallback = (TransitionCallback)this.jClass;
+                final ViewTransitionHost host = (ViewTransitionHost)this.primary;
+                final View view = (View)this.secondary;
+                final CompletionSignal transitionCallback = (TransitionCallback)this.tertiary;
                 // The view transition is ended before completion is signalled.
                 host.container.endViewTransition(view);
                 transitionCallback.complete();
                 break;
             }
             case 0: {
-                final AudioTrack audioTrack = (AudioTrack)this.runtimeType;
-                final Handler handler = (Handler)this.kClassImpl;
-                final ReleaseListener listener = (ReleaseListener)this.jClass;
+                final AudioTrack audioTrack = (AudioTrack)this.primary;
+                final Handler handler = (Handler)this.secondary;
+                final ReleaseListener listener = (ReleaseListener)this.tertiary;
                 // The finally block runs even if flush or release throws.
                 try {
                     audioTrack.flush();

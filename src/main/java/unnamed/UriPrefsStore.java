@@ -151,7 +151,7 @@ public final class UriPrefsStore implements CodecAdapterFactory, ItemFactory, Va
                 return new SyncCodecAdapterFactory(20).createAdapter(config);
             }
         }
-        int trackType = MimeTypes.trackType(((TrackFormat) config.format).sampleMimeType);
+        int trackType = MimeTypes.trackType(config.format.sampleMimeType);
         CodecLog.debug("Creating an asynchronous MediaCodec adapter for track type " + TrackTypes.name(trackType));
         AsyncCodecAdapterFactory adapterFactory = new AsyncCodecAdapterFactory(new CodecThreadSupplier(trackType, 0), new CodecThreadSupplier(trackType, 1));
         adapterFactory.queueingEnabled = true;

@@ -9,34 +9,34 @@ import android.widget.ImageView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**
- * Property_field 1 animates an ImageView's matrix. Property_field 0 animates the label opacity of
+ * kind 1 animates an ImageView's matrix. kind 0 animates the label opacity of
  * an ExtendedFloatingActionButton.
  */
 public final class ViewProperty extends Property {
 
-    public final int Property_field;
+    public final int kind;
 
-    public final Object runtimeType;
+    public final Object state;
 
     public ViewProperty() {
         super(Matrix.class, "imageMatrixProperty");
-        this.Property_field = 1;
+        this.kind = 1;
         // get() reuses this one Matrix, so each call overwrites the value the previous call
         // returned. Callers must copy it if they keep it.
-        this.runtimeType = new Matrix();
+        this.state = new Matrix();
     }
 
     @Override
     public final Object get(final Object o) {
-        switch (this.Property_field) {
+        switch (this.kind) {
             default: {
-                final Matrix matrix = (Matrix)this.runtimeType;
+                final Matrix matrix = (Matrix)this.state;
                 matrix.set(((ImageView)o).getImageMatrix());
                 return matrix;
             }
             case 0: {
                 final ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton)o;
-                final int alpha = Color.alpha(extendedFloatingActionButton.originalTextCsl.getColorForState(extendedFloatingActionButton.getDrawableState(), ((ExtendedFabAnimator)this.runtimeType).button.originalTextCsl.getDefaultColor()));
+                final int alpha = Color.alpha(extendedFloatingActionButton.originalTextCsl.getColorForState(extendedFloatingActionButton.getDrawableState(), ((ExtendedFabAnimator)this.state).button.originalTextCsl.getDefaultColor()));
                 final float n2 = Color.alpha(extendedFloatingActionButton.getCurrentTextColor()) / 255.0f;
                 return Interpolation.lerp(0.0f, 1.0f, n2 / (alpha / 255.0f));
             }
@@ -45,7 +45,7 @@ public final class ViewProperty extends Property {
 
     @Override
     public final void set(final Object o, final Object o2) {
-        switch (this.Property_field) {
+        switch (this.kind) {
             default: {
                 ((ImageView)o).setImageMatrix((Matrix)o2);
                 return;
@@ -53,7 +53,7 @@ public final class ViewProperty extends Property {
             case 0: {
                 final ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton)o;
                 final Float n = (Float)o2;
-                final int colorForState = extendedFloatingActionButton.originalTextCsl.getColorForState(extendedFloatingActionButton.getDrawableState(), ((ExtendedFabAnimator)this.runtimeType).button.originalTextCsl.getDefaultColor());
+                final int colorForState = extendedFloatingActionButton.originalTextCsl.getColorForState(extendedFloatingActionButton.getDrawableState(), ((ExtendedFabAnimator)this.state).button.originalTextCsl.getDefaultColor());
                 // The target alpha is scaled by n. For example, with original alpha 200 and n =
                 // 0.5: lerp(0, 200/255, 0.5) × 255 ≈ 100.
                 final ColorStateList argb = ColorStateList.valueOf(Color.argb((int)(Interpolation.lerp(0.0f, Color.alpha(colorForState) / 255.0f, n) * 255.0f), Color.red(colorForState), Color.green(colorForState), Color.blue(colorForState)));
@@ -72,7 +72,7 @@ public final class ViewProperty extends Property {
 
     public ViewProperty(final ExtendedFabAnimator animator) {
         super(Float.class, "LABEL_OPACITY_PROPERTY");
-        this.Property_field = 0;
-        this.runtimeType = animator;
+        this.kind = 0;
+        this.state = animator;
     }
 }

@@ -12,7 +12,6 @@ import unnamed.DispatchRunnable;
 import unnamed.FingerprintDialogModel;
 
 public class FingerprintDialogActivity extends Activity {
-    public static final int H = R.string.biometrics_touch_sensor;
     public static FingerprintDialogModel model;
     public AlertDialog dialog;
 
@@ -25,7 +24,7 @@ public class FingerprintDialogActivity extends Activity {
         super.onCreate(savedInstanceState);
         FingerprintDialogModel model = getViewModel();
         model.activity = this;
-        new DispatchRunnable(model.host, 0, getString(H)).run();
+        new DispatchRunnable(model.host, 0, getString(R.string.biometrics_touch_sensor)).run();
         this.dialog = new AlertDialog.Builder(this)
                 .setTitle(R.string.fingerprint)
                 .setMessage((CharSequence) model.host.state.events.last)

@@ -122,8 +122,8 @@ public class JobsTest {
         screen.moveButton.performClick();
         ProgressDialogFragment dialog = (ProgressDialogFragment) dialog();
         long size = new File(src, "a-i.valv").length() + new File(src, "b-x.valv").length();
-        assertEquals(this.activity.getResources().getQuantityString(2131886094, 2, 2, ByteSizes.format(size)), ((TextView) dialog.binding.count).getText().toString());
-        RecyclerView rows = (RecyclerView) dialog.binding.folders;
+        assertEquals(this.activity.getResources().getQuantityString(2131886094, 2, 2, ByteSizes.format(size)), dialog.binding.count.getText().toString());
+        RecyclerView rows = dialog.binding.folders;
         assertEquals("Dst", ((TextView) rows.holders.get(0).itemView).getText().toString());
         dialog.viewModel.items.addAll(FileHelper.listFiles(this.activity, TreeProvider.tree(dst)));
         ArrayList<Object> done = new ArrayList<>();
@@ -133,7 +133,7 @@ public class JobsTest {
             dismiss.onDone(files);
         };
         rows.holders.get(0).itemView.performClick();
-        assertEquals(this.activity.getString(2132017556, "Dst"), ((TextView) dialog.binding.title).getText().toString());
+        assertEquals(this.activity.getString(2132017556, "Dst"), dialog.binding.title.getText().toString());
         await(() -> dialog.dismissed && screen.gallery.loaded && screen.gallery.items.isEmpty());
 
         assertEquals(0, src.list().length);
@@ -164,7 +164,7 @@ public class JobsTest {
         select(1, 1);
         screen().moveButton.performClick();
         ProgressDialogFragment dialog = (ProgressDialogFragment) dialog();
-        ((RecyclerView) dialog.binding.folders).holders.get(0).itemView.performClick();
+        dialog.binding.folders.holders.get(0).itemView.performClick();
         await(() -> dialog.dismissed && screen().gallery.loaded);
         assertArrayEquals(new String[] {"b-x.valv"}, src.list());
         assertEquals(1, screen().gallery.items.size());

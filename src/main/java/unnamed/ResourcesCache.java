@@ -1,6 +1,0 @@
-package unnamed;
-
-public final class ResourcesCache
-{
-    public static final ThreadLocal TEMP_VALUE = new ThreadLocal();
-}
