@@ -3,6 +3,7 @@ package androidx.preference;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import unnamed.PreferenceViewHolder;
 
@@ -24,7 +25,7 @@ public class Preference {
     public void onBindViewHolder(PreferenceViewHolder holder) {
         holder.title.setText(this.title);
         holder.summary.setText(this.summary);
-        holder.summary.setVisibility(this.summary == null ? 8 : 0);
+        holder.summary.setVisibility(this.summary == null ? View.GONE : View.VISIBLE);
         holder.x = true;
     }
 

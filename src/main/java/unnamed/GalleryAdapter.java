@@ -44,7 +44,7 @@ public class GalleryAdapter
             return new TextHolder((TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.viewer_text, parent, false));
         }
         final MySubsamplingScaleImageView imageView = new MySubsamplingScaleImageView(parent.getContext(), null);
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return viewType == 1 || viewType == 2 ? new ImageHolder(new ImageBinding(imageView)) : new BaseHolder(imageView);
     }
 

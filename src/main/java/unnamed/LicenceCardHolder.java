@@ -35,7 +35,7 @@ public final class LicenceCardHolder extends RecyclerHolder {
     }
 
     public static View add(LinearLayout parent, View child) {
-        parent.addView(child, LinearLayout.LayoutParams.MATCH_PARENT, child instanceof TextView ? -2 : 1);
+        parent.addView(child, LinearLayout.LayoutParams.MATCH_PARENT, child instanceof TextView ? LinearLayout.LayoutParams.WRAP_CONTENT : 1);
         return child;
     }
 }

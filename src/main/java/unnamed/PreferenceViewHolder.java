@@ -20,6 +20,6 @@ public final class PreferenceViewHolder
         this.summary = new TextView(context);
         texts.addView(this.title);
         texts.addView(this.summary);
-        this.itemView.addView(texts, new LinearLayout.LayoutParams(0, -2, 1f));
+        this.itemView.addView(texts, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
     }
 }

@@ -51,12 +51,12 @@ public class ProgressDialogFragment extends SheetDialogFragment {
         }
         // Sums the size of all files. For example, 100 and 250 give 350, which is stored in totalSize and shown
         // through ByteSizes.format.
-        long offsetMillis = 0;
+        long totalSize = 0;
         Iterator<PersistedUri> it = files.iterator();
         while (it.hasNext()) {
-            offsetMillis += it.next().size;
+            totalSize += it.next().size;
         }
-        this.viewModel.totalSize = offsetMillis;
+        this.viewModel.totalSize = totalSize;
         Context context = requireContext();
         UriPrefsStore prefsManager = UriPrefsStore.getInstance(context);
         ArrayList<Uri> uris = prefsManager.loadUris(false);
@@ -77,7 +77,7 @@ public class ProgressDialogFragment extends SheetDialogFragment {
         binding.folders.addItemDecoration(divider);
         binding.folders.setAdapter(directoryAdapter);
         binding.cancel.setOnClickListener(new DismissClickListener(this, 0));
-        binding.count.setText(getResources().getQuantityString(2131886094, files.size(), Integer.valueOf(files.size()), ByteSizes.format(offsetMillis)));
+        binding.count.setText(getResources().getQuantityString(2131886094, files.size(), Integer.valueOf(files.size()), ByteSizes.format(totalSize)));
         binding.title.setText(getString(2132017555));
         MoveViewModel model = this.viewModel;
         model.listener = new DismissOnDone(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 public final class ThumbnailLoadListener implements RequestBuilderBase.LoadListener
 {
     public final GridViewHolder holder;
@@ -10,7 +12,7 @@ public final class ThumbnailLoadListener implements RequestBuilderBase.LoadListe
 
     @Override
     public final boolean onLoadFailed(final Exception e, final Object model) {
-        this.holder.binding.typeIcon.setVisibility(0);
+        this.holder.binding.typeIcon.setVisibility(View.VISIBLE);
         return false;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
@@ -31,7 +32,7 @@ public class TransientBar
     }
 
     public final void showView() {
-        final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2, 80);
+        final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         this.parent.addView(this.view, params);
         QueueManager.getInstance().onShown(this.managerCallback);
     }
