@@ -9,8 +9,8 @@ public final class SegmentTracker extends FlowSlot {
     public long pendingTime = -1L;
 
     @Override
-    public final boolean allocateLocked(SlotOwner o0Var) {
-        SharedFlowState flow = (SharedFlowState) o0Var;
+    public final boolean allocateLocked(SlotOwner owner) {
+        SharedFlowState flow = (SharedFlowState) owner;
         if (this.pendingTime >= 0) {
             return false;
         }
@@ -24,8 +24,8 @@ public final class SegmentTracker extends FlowSlot {
     }
 
     @Override
-    public final SuspendedCall[] freeLocked(SlotOwner o0Var) {
-        SharedFlowState flow = (SharedFlowState) o0Var;
+    public final SuspendedCall[] freeLocked(SlotOwner owner) {
+        SharedFlowState flow = (SharedFlowState) owner;
         long index = this.pendingTime;
         this.pendingTime = -1L;
         this.pendingBuffer = null;

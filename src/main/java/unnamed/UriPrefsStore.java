@@ -311,7 +311,7 @@ public final class UriPrefsStore implements CodecAdapterFactory, ItemFactory, Va
     }
 
     @Override
-    public ModelLoader build(ModelRegistry mw) {
+    public ModelLoader build(ModelRegistry registry) {
         switch (this.mode) {
             case 3:
                 return new ResourceIdLoader(this.appContext, this);
@@ -326,9 +326,9 @@ public final class UriPrefsStore implements CodecAdapterFactory, ItemFactory, Va
             case 10:
                 return new ContentUriLoader(this.appContext, 2);
             case 12:
-                return new ResourceIdLoader(this.appContext, mw.getLoader(Integer.class, AssetFileDescriptor.class));
+                return new ResourceIdLoader(this.appContext, registry.getLoader(Integer.class, AssetFileDescriptor.class));
             default:
-                return new ResourceIdLoader(this.appContext, mw.getLoader(Integer.class, InputStream.class));
+                return new ResourceIdLoader(this.appContext, registry.getLoader(Integer.class, InputStream.class));
         }
     }
 
