@@ -2,7 +2,7 @@ package unnamed;
 
 public final class NavOptionsState
 {
-    public final PopUpOptions anim = new PopUpOptions();
+    public final AnimOptions anim = new AnimOptions();
     public int popUpToId = -1;
     public boolean c;
 }

@@ -71,10 +71,10 @@ public final class SwitchFunction implements Function1 {
                 NavDestination destination = (NavDestination) obj3;
                 NavController controller = ((NavigatorState) obj2).controller;
                 NavOptionsState options = (NavOptionsState) obj;
-                PopUpOptions popUpOptions = options.anim;
+                AnimOptions anim = options.anim;
                 // enter and exit are reset before the destination is examined.
-                popUpOptions.enter = 0;
-                popUpOptions.exit = 0;
+                anim.enter = 0;
+                anim.exit = 0;
                 if (destination instanceof NavGraph) {
                     boolean matched = false;
                     // Compares each element of the sequence from destination with the parent of the

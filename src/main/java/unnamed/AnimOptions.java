@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PopUpOptions
+public final class AnimOptions
 {
     public int enter = -1;
     public int exit = -1;
